@@ -1,0 +1,24 @@
+package app.context.actions
+
+import android.content.Context
+import app.context.StringIds
+import app.context.callback.UiUtils
+import app.util.toast.ToastUtils
+import lib.app.core.AppHolder
+
+class BuyResultTask(
+    private val context: Context,
+    private val viewModel: VipViewModel,
+) : UiUtils {
+    // Shows a toast built from two string resources, then updates the view model.
+    override fun onSuccess() {
+    val message = String.format(
+        AppHolder.context().getString(StringIds.successFormat),
+        AppHolder.context().getString(StringIds.successArgument),
+    )
+        ToastUtils.showToast(context, message)
+        viewModel.loading().setValue(true)
+    }
+
+    override fun onError() { viewModel.loading().setValue(true) }
+}

@@ -1,0 +1,10 @@
+package app.context.actions
+
+import android.content.Context
+import app.ui.core.ResourceKeys
+
+public object ContextStringAction10 : (Context) -> String {
+    public override fun invoke(context: Context): String {
+        return ResourceKeys.lookup("")
+    }
+}

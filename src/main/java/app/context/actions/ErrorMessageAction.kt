@@ -1,0 +1,14 @@
+package app.context.actions
+
+import android.util.Log
+import app.context.BoolIds
+import app.ui.core.ResourceKeys
+
+/** Publishes the received message to the view model. */
+class ErrorMessageAction(private val viewModel: VipViewModel) : (String) -> Unit {
+    override fun invoke(message: String) {
+        if (BoolIds.isEnabled()) {
+            Log.e(ResourceKeys.lookup(""), ResourceKeys.lookup(""))}
+        viewModel.messages().setValue(message)
+    }
+}

@@ -1,0 +1,6 @@
+package app.context.actions
+
+object NoOpAction:()->Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.download.cache;
+
+import android.text.TextUtils;
+
+import app.ui.core.ResourceKeys;
+import appbase.context.holder.AppHolder;
+
+public class Crypto {
+    static {
+        ResourceKeys.lookup("");
+    }
+
+    public static String decrypt(String content, String password) {
+        String result = null;
+        try {
+            result = AppHolder.decrypt(content, password, null);
+        } catch (Exception ignored) {
+        }
+        return result;
+    }
+
+    public static String decryptOr(String key, String value, String fallback) {
+        String net = decrypt(key, value);
+        return !TextUtils.isEmpty(net) ? net : fallback;
+    }
+}

@@ -1,0 +1,28 @@
+package app.download.cache;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 创建弱引用持有者的个Handler
+ */
+public class MessageHandler extends Handler {
+    public interface PageLifecycle {
+        void handleMessage(Message msg);
+    }
+
+    public WeakReference<PageLifecycle> listenerRef;
+
+    public MessageHandler(PageLifecycle listener) {
+        listenerRef = new WeakReference<>(listener);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (listenerRef.get() != null) {
+            listenerRef.get().handleMessage(msg);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.download.cache;
+
+import android.text.TextUtils;
+
+import app.ui.core.ResourceKeys;
+
+public class RefreshListener {
+    public static String cachedPath = "";
+
+    public static String getCachedPath() {
+        if (TextUtils.isEmpty(cachedPath)) {
+            cachedPath = ResourceKeys.lookup("")
+                    + PathConstants.getSuffix()
+                    + PathConstants.getCacheDir();
+        }
+        return cachedPath;
+    }
+}

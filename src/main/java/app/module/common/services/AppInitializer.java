@@ -1,0 +1,55 @@
+package app.module.common.services;
+
+import android.app.Application;
+import android.util.Log;
+
+import app.framework.core.ErrorView;
+import app.framework.core.SdkLifecycleListener;
+import app.framework.core.ServiceRegistry;
+import app.ui.core.ResourceKeys;
+import support.NoValue;
+import support.runtime.functions.ResultCallback;
+
+public final class AppInitializer implements SdkLifecycleListener {
+
+    @Override
+    public void onAttributionComplete(Application application, ErrorView errorView, boolean isMainProcess) {
+        SdkLifecycleListener.ListenerLocator.dispatchAttributionComplete(this, application, errorView, isMainProcess);
+    }
+
+    @Override
+    public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
+        if (DebugFlags.instance.isDebugEnabled()) {
+            Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup("") + application + ResourceKeys.lookup("") + isMainProcess + ResourceKeys.lookup("") + isPrivacyAgreed + '.');
+        }
+    }
+
+    @Override
+    public void onCreate(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
+        if (DebugFlags.instance.isDebugEnabled()) {
+            Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup("") + application + ResourceKeys.lookup("") + isMainProcess + ResourceKeys.lookup("") + isPrivacyAgreed + '.');
+        }
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
+        if (DebugFlags.instance.isDebugEnabled()) {
+            Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup("") + application + ResourceKeys.lookup("") + isMainProcess + '.');
+        }
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isMainProcess) {
+        if (DebugFlags.instance.isDebugEnabled()) {
+            Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup("") + application + ResourceKeys.lookup("") + isMainProcess + '.');
+        }
+    }
+
+    @Override
+    public ResultCallback<ServiceRegistry, NoValue> provideServiceRegistrant() {
+        if (DebugFlags.instance.isDebugEnabled()) {
+            Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
+        }
+        return SdkLifecycleListener.ListenerLocator.getRegistrant(this);
+    }
+}

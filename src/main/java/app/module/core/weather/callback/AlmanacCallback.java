@@ -1,0 +1,8 @@
+package app.module.core.weather.callback;
+
+import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
+
+public interface AlmanacCallback extends ItemClickListener {
+
+    void onSiteSelected(AlmanacSite site);
+}

@@ -1,0 +1,12 @@
+package app.module.core.weather.callback;
+
+public interface BoolIds {
+
+    void finish();
+
+    void cancel();
+
+    void setProgress(float progress);
+
+    void setMaxProgress(float offset);
+}

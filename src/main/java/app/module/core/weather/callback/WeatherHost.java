@@ -1,0 +1,19 @@
+package app.module.core.weather.callback;
+
+import java.util.List;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+import trade.cleanup.matrices.main.bean.WeatherCityInfo;
+
+public interface WeatherHost extends BoolIds {
+
+    void showWeather(WeatherResultBean weatherResultBean, String areaCode, int errno, boolean success, String state, List<String> hourly_ids);
+
+    void setPosition(int position);
+
+    WeatherCityInfo getCityInfo();
+
+    void setCityInfo(WeatherCityInfo cityInfo);
+
+    void setLoading(boolean show, float progress);
+}

@@ -1,0 +1,10 @@
+package app.res.ids;
+
+/**
+ * Every id class here holds constants that callers inline at compile time, so a change needs those
+ * callers rebuilt.
+ */
+public final class ResIdsA {
+
+	public static final int id = 2131493048;
+}

@@ -1,0 +1,335 @@
+package app.resources2;
+
+/**
+ * Only public static final fields, no methods or constructor logic; the one thing that runs at
+ * class load is the creation of the arrays. Int fields set from a literal are compile-time
+ * constants, so javac copies their values into every class that reads them. A changed value
+ * reaches those classes only once they are recompiled.
+ */
+public final class ResourceIds {
+	/**
+	 * The values here all lie between 0 and 61 and many repeat (constant_002, constant_006 and
+	 * constant_016 are all 1), so a value alone does not identify a field. Editing one field
+	 * leaves every other field with the same number unchanged.
+	 */
+	public static final int constant_001 = 3;
+	public static final int constant_002 = 1;
+	public static final int constant_003 = 0;
+	public static final int constant_004 = 17;
+	public static final int constant_005 = 38;
+	public static final int constant_006 = 1;
+	public static final int constant_007 = 0;
+	public static final int constant_008 = 46;
+	public static final int constant_009 = 13;
+	public static final int constant_010 = 5;
+	public static final int constant_011 = 36;
+	public static final int constant_012 = 5;
+	public static final int constant_013 = 10;
+	public static final int constant_014 = 28;
+	public static final int constant_015 = 10;
+	public static final int constant_016 = 1;
+	public static final int constant_017 = 9;
+	public static final int constant_018 = 3;
+	public static final int constant_019 = 10;
+	public static final int constant_020 = 0;
+	public static final int constant_021 = 16;
+	public static final int constant_022 = 11;
+	public static final int constant_023 = 1;
+	public static final int constant_024 = 32;
+	public static final int constant_025 = 5;
+	public static final int constant_026 = 11;
+	public static final int constant_027 = 48;
+	public static final int constant_028 = 3;
+	public static final int constant_029 = 20;
+	public static final int constant_030 = 1;
+	public static final int constant_031 = 17;
+	public static final int constant_032 = 3;
+	public static final int constant_033 = 8;
+	public static final int constant_034 = 6;
+	public static final int constant_035 = 0;
+	public static final int constant_036 = 33;
+	public static final int constant_037 = 42;
+	public static final int constant_038 = 4;
+	public static final int constant_039 = 8;
+	public static final int constant_040 = 14;
+	public static final int constant_041 = 6;
+	public static final int constant_042 = 44;
+	public static final int constant_043 = 1;
+	public static final int constant_044 = 1;
+	public static final int constant_045 = 6;
+	public static final int constant_046 = 4;
+	public static final int constant_047 = 56;
+	public static final int constant_048 = 24;
+	public static final int constant_049 = 5;
+	public static final int constant_050 = 9;
+	public static final int constant_051 = 0;
+	public static final int constant_052 = 34;
+	public static final int constant_053 = 37;
+	public static final int constant_054 = 20;
+	public static final int constant_055 = 0;
+	public static final int constant_056 = 1;
+	public static final int constant_057 = 2;
+	public static final int constant_058 = 2;
+	public static final int constant_059 = 28;
+	public static final int constant_060 = 8;
+	public static final int constant_061 = 11;
+	public static final int constant_062 = 6;
+	public static final int constant_063 = 4;
+	public static final int constant_064 = 2;
+	public static final int constant_065 = 1;
+	public static final int constant_066 = 25;
+	public static final int constant_067 = 8;
+	public static final int constant_068 = 0;
+	public static final int constant_069 = 16;
+	public static final int constant_070 = 24;
+	public static final int constant_071 = 16;
+	public static final int constant_072 = 19;
+	public static final int constant_073 = 4;
+	public static final int constant_074 = 0;
+	public static final int constant_075 = 38;
+	public static final int constant_076 = 0;
+	public static final int constant_077 = 4;
+	public static final int constant_078 = 5;
+	public static final int constant_079 = 0;
+	public static final int constant_080 = 3;
+	public static final int constant_081 = 43;
+	public static final int constant_082 = 0;
+	public static final int constant_083 = 4;
+	public static final int constant_084 = 5;
+	public static final int constant_085 = 5;
+	public static final int constant_086 = 7;
+	public static final int constant_087 = 2;
+	public static final int constant_088 = 13;
+	public static final int constant_089 = 60;
+	public static final int constant_090 = 12;
+	public static final int constant_091 = 10;
+	public static final int constant_092 = 1;
+	public static final int constant_093 = 8;
+	public static final int constant_094 = 5;
+	public static final int constant_095 = 4;
+	public static final int constant_096 = 0;
+	public static final int constant_097 = 0;
+	public static final int constant_098 = 2;
+	public static final int constant_099 = 29;
+	public static final int constant_100 = 8;
+	public static final int constant_101 = 5;
+	public static final int constant_102 = 26;
+	public static final int constant_103 = 14;
+	public static final int constant_104 = 23;
+	public static final int constant_105 = 12;
+	public static final int constant_106 = 1;
+	public static final int constant_107 = 35;
+	public static final int constant_108 = 16;
+	public static final int constant_109 = 2;
+	public static final int constant_110 = 0;
+	public static final int constant_111 = 8;
+	public static final int constant_112 = 2;
+	public static final int constant_113 = 0;
+	public static final int constant_114 = 1;
+	public static final int constant_115 = 11;
+	public static final int constant_116 = 59;
+	public static final int constant_117 = 7;
+	public static final int constant_118 = 15;
+	public static final int constant_119 = 3;
+	public static final int constant_120 = 33;
+	public static final int constant_121 = 2;
+	public static final int constant_122 = 22;
+	public static final int constant_123 = 19;
+	public static final int constant_124 = 7;
+	public static final int constant_125 = 50;
+	public static final int constant_126 = 9;
+	public static final int constant_127 = 31;
+	public static final int constant_128 = 1;
+	public static final int constant_129 = 4;
+	public static final int constant_130 = 8;
+	public static final int constant_131 = 14;
+	public static final int constant_132 = 7;
+	public static final int constant_133 = 19;
+	public static final int constant_134 = 5;
+	public static final int constant_135 = 15;
+	public static final int constant_136 = 20;
+	public static final int constant_137 = 0;
+	public static final int constant_138 = 26;
+	public static final int constant_139 = 3;
+	public static final int constant_140 = 0;
+	public static final int constant_141 = 10;
+	public static final int constant_142 = 1;
+	public static final int constant_143 = 10;
+	public static final int constant_144 = 16;
+	public static final int constant_145 = 13;
+	public static final int constant_146 = 4;
+	public static final int constant_147 = 45;
+	public static final int constant_148 = 41;
+	public static final int constant_149 = 2;
+	public static final int constant_150 = 6;
+	public static final int constant_151 = 4;
+	public static final int constant_152 = 7;
+	public static final int constant_153 = 11;
+	public static final int constant_154 = 39;
+	public static final int constant_155 = 51;
+	public static final int constant_156 = 1;
+	public static final int constant_157 = 14;
+	public static final int constant_158 = 0;
+	public static final int constant_159 = 39;
+	public static final int constant_160 = 13;
+	public static final int constant_161 = 18;
+	public static final int constant_162 = 31;
+	public static final int constant_163 = 5;
+	public static final int constant_164 = 6;
+	public static final int constant_165 = 32;
+	public static final int constant_166 = 23;
+	public static final int constant_167 = 7;
+	public static final int constant_168 = 47;
+	public static final int constant_169 = 5;
+	public static final int constant_170 = 7;
+	public static final int constant_171 = 3;
+	public static final int constant_172 = 0;
+	public static final int constant_173 = 27;
+	public static final int constant_174 = 4;
+	public static final int constant_175 = 15;
+	public static final int constant_176 = 2;
+	public static final int constant_177 = 7;
+	public static final int constant_178 = 49;
+	public static final int constant_179 = 2;
+	public static final int constant_180 = 0;
+	public static final int constant_181 = 6;
+	public static final int constant_182 = 55;
+	public static final int constant_183 = 13;
+	public static final int constant_184 = 15;
+	public static final int constant_185 = 5;
+	public static final int constant_186 = 27;
+	public static final int constant_187 = 14;
+	public static final int constant_188 = 6;
+	public static final int constant_189 = 3;
+	public static final int constant_190 = 21;
+	public static final int constant_191 = 12;
+	public static final int constant_192 = 9;
+	public static final int constant_193 = 58;
+	public static final int constant_194 = 21;
+	public static final int constant_195 = 54;
+	public static final int constant_196 = 1;
+	public static final int constant_197 = 0;
+	public static final int constant_198 = 0;
+	public static final int constant_199 = 19;
+	public static final int constant_200 = 25;
+	public static final int constant_201 = 1;
+	public static final int constant_202 = 12;
+	public static final int constant_203 = 0;
+	public static final int constant_204 = 1;
+	public static final int constant_205 = 20;
+	public static final int constant_206 = 2;
+	public static final int constant_207 = 6;
+	public static final int constant_208 = 30;
+	public static final int constant_209 = 17;
+	public static final int constant_210 = 1;
+	public static final int constant_211 = 1;
+	public static final int constant_212 = 11;
+	public static final int constant_213 = 3;
+	public static final int constant_214 = 6;
+	public static final int constant_215 = 1;
+	public static final int constant_216 = 22;
+	public static final int constant_217 = 1;
+	public static final int constant_218 = 15;
+	public static final int constant_219 = 18;
+	public static final int constant_220 = 18;
+	public static final int constant_221 = 10;
+	public static final int constant_222 = 0;
+	public static final int constant_223 = 29;
+	public static final int constant_224 = 36;
+	public static final int constant_225 = 3;
+	public static final int constant_226 = 24;
+	public static final int constant_227 = 40;
+	public static final int constant_228 = 1;
+	public static final int constant_229 = 23;
+	public static final int constant_230 = 40;
+	public static final int constant_231 = 6;
+	public static final int constant_232 = 12;
+	public static final int constant_233 = 57;
+	public static final int constant_234 = 14;
+	public static final int constant_235 = 7;
+	public static final int constant_236 = 9;
+	public static final int constant_237 = 4;
+	public static final int constant_238 = 7;
+	public static final int constant_239 = 5;
+	public static final int constant_240 = 6;
+	public static final int constant_241 = 9;
+	public static final int constant_242 = 0;
+	public static final int constant_243 = 2;
+	public static final int constant_244 = 22;
+	public static final int constant_245 = 2;
+	public static final int constant_246 = 21;
+	public static final int constant_247 = 4;
+	public static final int constant_248 = 12;
+	public static final int constant_249 = 9;
+	public static final int constant_250 = 0;
+	public static final int constant_251 = 1;
+	public static final int constant_252 = 2;
+	public static final int constant_253 = 6;
+	public static final int constant_254 = 0;
+	public static final int constant_255 = 9;
+	public static final int constant_256 = 6;
+	public static final int constant_257 = 3;
+	public static final int constant_258 = 2;
+	public static final int constant_259 = 3;
+	public static final int constant_260 = 30;
+	public static final int constant_261 = 3;
+	public static final int constant_262 = 2;
+	public static final int constant_263 = 9;
+	public static final int constant_264 = 7;
+	public static final int constant_265 = 8;
+	public static final int constant_266 = 0;
+	public static final int constant_267 = 1;
+	public static final int constant_268 = 35;
+	public static final int constant_269 = 34;
+	public static final int constant_270 = 7;
+	public static final int constant_271 = 8;
+	public static final int constant_272 = 61;
+	public static final int constant_273 = 4;
+	/**
+	 * Each array field is a fixed reference, but its elements can still be assigned by any code
+	 * that reads it, and all readers share that single instance. Array fields are not compile-time
+	 * constants, so readers see edits here without being recompiled. Every array in this class
+	 * lists its values in ascending order.
+	 */
+	public static final int[] styleableArray_274 = { 16842964, 16843919, 16844096, 2130968901, 2130968921, 2130969111, 2130969112, 2130969757 };
+	public static final int[] styleableArray_275 = { 2130969109, 2130969110 };
+	public static final int[] styleableArray_276 = { 2130968668, 2130968679, 2130968681, 2130968999, 2130969177, 2130969212, 2130969893 };
+	public static final int[] styleableArray_277 = { 16843840, 2130968676, 2130968688, 2130968689, 2130968690, 2130968691, 2130968692, 2130968694, 2130968695, 2130968696, 2130968980, 2130969709, 2130969712 };
+	/**
+	 * A separate array object from the next one, even though the next one repeats this array's
+	 * first value; a write to either array does not show in the other.
+	 */
+	public static final int[] styleableArray_278 = { 16842804, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968740, 2130968741, 2130968742, 2130968743, 2130968745, 2130968746, 2130968747, 2130968749, 2130968750, 2130968751, 2130968752, 2130968753, 2130968754, 2130968755, 2130968760, 2130968761, 2130968762, 2130968764, 2130968768, 2130968769, 2130968770, 2130968771, 2130968772, 2130968773, 2130968774, 2130968912, 2130968990, 2130969002, 2130969006, 2130969682, 2130969709, 2130969712, 2130969717, 2130969831, 2130969835 };
+	public static final int[] styleableArray_279 = { 2130968739, 2130968756, 2130968757, 2130968758, 2130969708, 2130969723, 2130969724 };
+	public static final int[] styleableArray_280 = { 2130968786, 2130968787, 2130968830, 2130968922, 2130968923, 2130968924, 2130968925, 2130968926, 2130968927, 2130968928, 2130969180, 2130969699, 2130969701, 2130969758, 2130969853, 2130969854, 2130969864 };
+	public static final int[] styleableArray_281 = { 2130969053, 2130969054 };
+	public static final int[] styleableArray_282 = { 2130968686, 2130968687 };
+	public static final int[] styleableArray_283 = { 2130968686 };
+	public static final int[] styleableArray_284 = { 2130969033, 2130969116 };
+	public static final int[] styleableArray_285 = { 16843017, 16843264, 2130968977 };
+	/**
+	 * Same contents as the next array but a distinct object: comparing the two with == gives
+	 * false, while Arrays.equals gives true.
+	 */
+	public static final int[] styleableArray_286 = { 16843296 };
+	public static final int[] styleableArray_287 = { 16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968676, 2130968677, 2130968839, 2130968901, 2130969001, 2130969003, 2130969004, 2130969005, 2130969007, 2130969008, 2130969682, 2130969709, 2130969712, 2130969759, 2130969760 };
+	public static final int[] styleableArray_288 = { 16843277, 2130968863, 2130968864, 2130968865, 2130968866, 2130969672, 2130969914, 2130969915, 2130969916 };
+	public static final int[] styleableArray_289 = { 16843191, 16843192, 16843193, 16843194, 2130969017, 2130969026, 2130969027, 2130969034, 2130969035, 2130969039 };
+	public static final int[] styleableArray_290 = { 2130968726, 2130969891 };
+	public static final int[] styleableArray_291 = { 2130968726, 2130969891 };
+	public static final int[] styleableArray_292 = { 2130969709, 2130969712 };
+	public static final int[] styleableArray_293 = { 16844159, 2130969115 };
+	public static final int[] styleableArray_294 = { 16842804, 16844159, 2130969115 };
+	public static final int[] styleableArray_295 = { 2130968693 };
+	public static final int[] styleableArray_296 = { 2130968834, 2130968835, 2130968836, 2130968837, 2130968838, 2130968840, 2130968841, 2130968842, 2130968843, 2130968844 };
+	/**
+	 * The largest array, with 62 elements, so valid positions run from 0 to 61. Inserting a value
+	 * anywhere but the end shifts the position of every later element.
+	 */
+	public static final int[] styleableArray_297 = { 16843039, 2130968626, 2130968642, 2130968673, 2130968676, 2130968677, 2130968901, 2130969175 };
+	public static final int[] styleableArray_298 = { 2130969776, 2130969777, 2130969778, 2130969779, 2130969780, 2130969781, 2130969782, 2130969783, 2130969784, 2130969785, 2130969786, 2130969787, 2130969788, 2130969789, 2130969790, 2130969791, 2130969792, 2130969793, 2130969794, 2130969795, 2130969796, 2130969797, 2130969799, 2130969800, 2130969801 };
+	public static final int[] styleableArray_299 = { 16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130968966, 2130968975, 2130969806, 2130969834 };
+	public static final int[] styleableArray_300 = { 2130969832 };
+	public static final int[] styleableArray_301 = { 16842766, 16842906, 16843088, 2130968703, 2130968704, 2130968705, 2130968706, 2130968707, 2130968708, 2130968709, 2130968710, 2130968711, 2130968712, 2130968713, 2130968845, 2130968846, 2130968847, 2130968848, 2130968849, 2130968850, 2130968904, 2130968905, 2130968906, 2130968907, 2130968908, 2130968909, 2130968913, 2130968914, 2130968915, 2130968916, 2130968917, 2130968918, 2130968919, 2130968986, 2130968987, 2130968988, 2130968989, 2130968993, 2130968994, 2130968995, 2130968996, 2130969232, 2130969233, 2130969234, 2130969235, 2130969236, 2130969245, 2130969246, 2130969247, 2130969253, 2130969254, 2130969255, 2130969709, 2130969712, 2130969745, 2130969746, 2130969747, 2130969748, 2130969749, 2130969767, 2130969768, 2130969769 };
+	public static final int[] styleableArray_302 = { 16842804, 2130968910, 2130968911 };
+}

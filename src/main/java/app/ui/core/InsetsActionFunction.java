@@ -1,0 +1,43 @@
+package app.ui.core;
+
+import java.util.concurrent.locks.Lock;
+
+import app.ui.core.api.ItemClickListener;
+
+import app.cloud.config.CloudConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class InsetsActionFunction extends Lambda implements Function1 {
+    public static final InsetsActionFunction INSTANCE = new InsetsActionFunction();
+
+    public InsetsActionFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyTo((app.data.store.AlmanacView) obj);
+        return Unit.INSTANCE;
+    }
+
+    // Registers the cloud config under ItemClickListener while holding the view's lock.
+    public final void applyTo(app.data.store.AlmanacView view) {
+        Intrinsics.checkNotNullParameter(view, ResourceKeys.lookup(""));
+        CloudConfig config = CloudConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(config, ResourceKeys.lookup(""));
+        
+        Lock lock = view.getLock();
+        lock.lock();
+        
+        try {
+            app.data.store.AlmanacView.registry.getServices().put(ItemClickListener.class, config);
+             Unit unit = Unit.INSTANCE;
+        } finally {
+            lock.unlock();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.core;
+
+import android.widget.RelativeLayout;
+
+import app.ui.core.screen.binding.PageLifecycle;
+
+import base.HostActivity;
+
+import common.res.ids.util.UiUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WindowInsetsHelper {
+    public static final WindowInsetsHelper INSTANCE = new WindowInsetsHelper();
+
+    public final Function1<app.data.store.AlmanacView, Unit> getInsetsAction() {
+        return InsetsActionFunction.INSTANCE;
+    }
+
+    public final void applyInsets(HostActivity activity, PageLifecycle page) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(page, ResourceKeys.lookup(""));
+        
+        UiUtils.applyEdgeToEdge(activity);
+        UiUtils.applyFullScreen(activity);
+        // Push the page content below the status bar.
+        RelativeLayout rootView = page.getRoot();
+        rootView.setPadding(
+            rootView.getPaddingLeft(), 
+            rootView.getPaddingTop() + UiUtils.getStatusBarHeight(rootView.getContext()), 
+            rootView.getPaddingRight(), 
+            rootView.getPaddingBottom()
+        );
+    }
+}

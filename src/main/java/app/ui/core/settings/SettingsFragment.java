@@ -1,0 +1,123 @@
+package app.ui.core.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import navigation.Navigator;
+
+import shared.AppHolder;
+
+import app.ui.core.BoolIds.AlmanacView;
+import app.ui.core.BoolIds.BindingHelper;
+import app.ui.core.BoolIds.PageType;
+import app.ui.core.BoolIds.RefreshListener;
+import app.ui.core.BoolIds.TimeFormatter;
+import app.module.common.services.AppInfoProvider;
+import app.module.common.services.AppStringProvider;
+import app.module.common.services.WeatherDataService;
+import app.ui.core.common.WeatherTask;
+import app.ui.core.settings.databinding.ItemClickListener;
+import app.ui.core.text.StringDecoder;
+
+public final class SettingsFragment extends AlmanacView<ItemClickListener> implements RefreshListener {
+    public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
+
+    @Override
+    public PageType getPageLifecycle() {
+        return PageType.SETTINGS;
+    }
+
+    @Override
+    public ItemClickListener onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ItemClickListener binding = ItemClickListener.inflate(inflater);
+        return binding;
+    }
+
+    @Override
+    public void onBindView(ItemClickListener binding, Bundle bundle) {
+        BindingHelper.attach(binding);
+        String iconText = WeatherTask.locator.getInstance().getIconText();
+        binding.versionText.setText(new StringBuilder(StringDecoder.decode("")).append(iconText).toString());
+        binding.appNameText.setText(AppHolder.Companion.current.getAppName());
+        String formattedUpdateTime = TimeFormatter.Companion.format(String.valueOf(WeatherTask.locator.getInstance().getLastUpdate()));
+        // Kotlin default-argument call: the mask 1 means the 0L argument is replaced by its default
+        if (WeatherTask.DefaultImpls.isUpdateEnabled$default(WeatherTask.locator.getInstance(), 0L, 1, null)) {
+            binding.statusText.setText(StringDecoder.decode(""));
+        } else {
+            binding.statusText.setText(StringDecoder.decode("") + formattedUpdateTime);
+        }
+        binding.versionItem.setOnClickListener(view -> onVersionItemClick(this, view));
+        binding.appLabelItem.setOnClickListener(view -> onAppLabelItemClick(this, view));
+        binding.clearCacheItem.setOnClickListener(view -> onClearCacheItemClick(this, view));
+        binding.regionItem.setOnClickListener(view -> onRegionItemClick(this, view));
+        binding.carrierItem.setOnClickListener(view -> onCarrierItemClick(this, view));
+        binding.detailItem.setOnClickListener(view -> onDetailItemClick(this, view));
+        binding.feedbackItem.setOnClickListener(view -> onFeedbackItemClick(this, view));
+    }
+
+    public static final void onVersionItemClick(SettingsFragment fragment, View view) {
+        Navigator.Companion navigator = Navigator.Companion;
+        Context context = fragment.requireContext();
+        AppInfoProvider appInfoProvider = AppInfoProvider.locator.getInstance();
+        Context context1 = fragment.requireContext();
+        navigator.open(context, appInfoProvider.getVersionLink(context1));
+    }
+
+    public static final void onCarrierItemClick(SettingsFragment fragment, View view) {
+        Navigator.Companion navigator = Navigator.Companion;
+        Context context = fragment.requireContext();
+        AppStringProvider appStringProvider = AppStringProvider.locator.getInstance();
+        Context context1 = fragment.requireContext();
+        navigator.open(context, appStringProvider.getCarrierLink(context1));
+    }
+
+    public static final void onDetailItemClick(SettingsFragment fragment, View view) {
+        WeatherTask weatherTask = WeatherTask.locator.getInstance();
+        FragmentActivity requireActivity = fragment.requireActivity();
+        weatherTask.showDetails(requireActivity);
+    }
+
+    public static final void onFeedbackItemClick(SettingsFragment fragment, View view) {
+        FragmentActivity requireActivity = fragment.requireActivity();
+        new FeedbackDialog(requireActivity).show();
+    }
+
+    public static final void onRegionItemClick(SettingsFragment fragment, View view) {
+        Navigator.Companion navigator = Navigator.Companion;
+        Context context = fragment.requireContext();
+        AppStringProvider appStringProvider = AppStringProvider.locator.getInstance();
+        Context context1 = fragment.requireContext();
+        navigator.open(context, appStringProvider.getRegionLink(context1));
+    }
+
+    public static final void onClearCacheItemClick(SettingsFragment fragment, View view) {
+        WeatherDataService weatherDataService = WeatherDataService.locator.getInstance();
+        Context context = fragment.requireContext();
+        weatherDataService.clearCache(context);
+    }
+
+    public static final void onAppLabelItemClick(SettingsFragment fragment, View view) {
+        Navigator.Companion navigator = Navigator.Companion;
+        Context context = fragment.requireContext();
+        AppInfoProvider appInfoProvider = AppInfoProvider.locator.getInstance();
+        Context context1 = fragment.requireContext();
+        navigator.open(context, appInfoProvider.getAppLabelLink(context1));
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final SettingsFragment newInstance() {
+            Bundle args = new Bundle();
+            SettingsFragment fragment = new SettingsFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.tabs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.ui.tabs.callback.WeatherCallback;
+import app.ui.tabs.request.RequestError;
+
+public final class WeatherProvider$1 implements WeatherCallback {
+    public final Function0<Unit> $onError;
+    public final Function1<WeatherResultBean, Unit> $onResult;
+
+    public WeatherProvider$1(Function0<Unit> onError, Function1<? super WeatherResultBean, Unit> onResult) {
+        this.$onError = onError;
+        this.$onResult = (Function1<WeatherResultBean, Unit>) onResult;
+    }
+
+    @Override
+    public void onResult(WeatherResultBean bean, String s, int i) {
+        this.$onResult.invoke(bean);
+    }
+
+    @Override
+    public void onError(RequestError error) {
+        this.$onError.invoke();
+    }
+}

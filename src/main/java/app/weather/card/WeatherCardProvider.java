@@ -1,0 +1,59 @@
+package app.weather.card;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+
+import app.WeatherCard;
+import app.settings.Settings;
+import app.download.cache.PathConstants;
+import app.weather.AlmanacView;
+import app.ui.core.ResourceKeys;
+import base.app.AppHolder;
+
+public class WeatherCardProvider implements AlmanacView {
+    public final static String defaultText;
+    public static String cachedKey;
+    public static String cachedTitle;
+
+    static {
+        // The result of this first lookup is discarded.
+        ResourceKeys.lookup("");
+        defaultText = ResourceKeys.lookup("");
+        cachedKey = "";
+        cachedTitle = ResourceKeys.lookup("");
+    }
+
+    // Uses the key from settings, falling back to PathConstants when it is empty.
+    public final String resolveKey() {
+        if (TextUtils.isEmpty(cachedKey)) {
+            cachedKey = Settings.lookup(AppHolder.current()).getDefaultKey();
+            if (TextUtils.isEmpty(cachedKey)) {
+                cachedKey = PathConstants.getImageDir();
+            }
+        }
+        return cachedKey;
+    }
+
+    @Override
+    public java.util.ArrayList<WeatherCard> buildCards(WeatherBean bean) {
+        ArrayList<WeatherCard> cards = new ArrayList<>();
+        cards.add(new WeatherCard(
+            resolveKey() + getText(bean),
+            isVisible(),
+            cachedTitle
+        ));
+        return cards;
+    }
+
+    public boolean isVisible() {
+        return false;
+    }
+
+    public String getText(WeatherBean bean) {
+        return WeatherCardProvider.defaultText;
+    }
+
+}

@@ -1,0 +1,249 @@
+package app.weather.core.forecast.ui2;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import trade.cleanup.matrices.base.bean.weather.ForecastBean;
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import support.core.content.IconResolver;
+import support.fragment.app.ViewModelSupport;
+import support.fragment.app.WeatherActivity;
+
+import app.weather.core.forecast.databinding.ForecastBinding;
+import app.module.common.services.WeatherDataService;
+import app.weather.core.base.RefreshListener;
+import app.weather.core.base.PageType;
+import app.weather.core.base.AlmanacView;
+
+import app.ui.core.ResourceKeys;
+
+import runtime.LazyHolder;
+import runtime.jvm.internal.SettingsFragmentFactory;
+import runtime.jvm.internal.StringRes;
+
+public final class ErrorView extends AlmanacView<ForecastBinding> implements RefreshListener {
+    public static final String ARG_DAY = ResourceKeys.lookup("");
+
+    public int normalColor;
+    public int selectedColor;
+    public int lastTabId = -1;
+    public final LazyHolder viewModel$delegate;
+
+    public ErrorView() {
+        final FragmentProvider viewModelStoreOwner = new FragmentProvider(this);
+        this.viewModel$delegate = ViewModelSupport.viewModels(
+                this,
+                StringRes.kClass(ForecastViewModel.class),
+                new ModelStoreProvider(viewModelStoreOwner),
+                null);
+    }
+
+    @Override
+    public ForecastBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
+        SettingsFragmentFactory.checkParameter(inflater, ResourceKeys.lookup(""));
+        final ForecastBinding inflate = ForecastBinding.inflate(inflater, container, false);
+        SettingsFragmentFactory.checkExpression(inflate, ResourceKeys.lookup(""));
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(final ForecastBinding binding, final Bundle savedInstanceState) {
+        SettingsFragmentFactory.checkParameter(binding, ResourceKeys.lookup(""));
+        this.selectedColor = Color.parseColor(ResourceKeys.lookup(""));
+        this.normalColor = Color.parseColor(ResourceKeys.lookup(""));
+        final Bundle arguments = this.getArguments();
+        Integer value;
+        if (arguments == null) {
+            value = null;
+        } else {
+            value = arguments.getInt(ARG_DAY);
+        }
+        if (value != null) {
+            final int intValue = value;
+            this.showSelectedHeader(intValue);
+            final ConstraintLayout tabToday = ((ForecastBinding) this.getBinding()).tabToday;
+            SettingsFragmentFactory.checkExpression(tabToday, ResourceKeys.lookup(""));
+            this.updateTabs(tabToday, intValue);
+            binding.tabToday.setOnClickListener(view -> onTodayClick(this, intValue, view));
+            binding.tabTomorrow.setOnClickListener(view -> onTomorrowClick(this, intValue, view));
+            binding.tabAfter.setOnClickListener(view -> onAfterClick(this, intValue, view));
+        }
+
+        final String currentCity = WeatherDataService.locator.get().getCurrentCity();
+        binding.tvCity.setText(currentCity);
+    }
+
+    @Override
+    public PageType getPageType() {
+        return  PageType.FORECAST;
+    }
+
+    public static final void onTodayClick(final ErrorView this$0, final int $day, final View it) {
+        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
+        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        this$0.updateTabs(it, $day);
+    }
+
+    public static final void onTomorrowClick(final ErrorView this$0, final int $day, final View it) {
+        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
+        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        this$0.updateTabs(it, $day);
+    }
+
+    public static final void onAfterClick(final ErrorView this$0, final int $day, final View it) {
+        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
+        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        this$0.updateTabs(it, $day);
+    }
+
+    public final void showSelectedHeader(final int day) {
+        this.updateDateLabels();
+        final WeatherActivity activity = this.getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (day == UiUtils.TODAY.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.TODAY_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TODAY_INFO.getTitle());
+        } else if (day == UiUtils.TOMORROW.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.TOMORROW_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TOMORROW_INFO.getTitle());
+        } else if (day == UiUtils.AFTER.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.AFTER_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.AFTER_INFO.getTitle());
+        }
+    }
+
+    public final void updateDateLabels() {
+        ((ForecastBinding) this.getBinding()).tvTodayDate.setText(this.formatTodayDate());
+        ((ForecastBinding) this.getBinding()).tvTomorrowDate.setText(this.formatTomorrowDate());
+        ((ForecastBinding) this.getBinding()).tvAfterDate.setText(this.formatAfterDate());
+    }
+
+    public final String formatTodayDate() {
+        final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
+        final long time = Calendar.getInstance().getTime().getTime();
+        final String format2 = format.format(new Date(time));
+        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        return format2;
+    }
+
+    public final String formatTomorrowDate() {
+        final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
+        final long time = Calendar.getInstance().getTime().getTime();
+        final String format2 = format.format(new Date(time + this.getViewModel().getOffset()));
+        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        return format2;
+    }
+
+    public final String formatAfterDate() {
+        final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
+        final long time = Calendar.getInstance().getTime().getTime();
+        final String format2 = format.format(new Date(time + this.getViewModel().getOffset() + this.getViewModel().getOffset()));
+        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        return format2;
+    }
+
+    // Highlights the tapped tab and shows the matching forecast entry; a repeated tap on the same tab is ignored.
+    public final void updateTabs(final View tab, final int day) {
+        final WeatherDataService service = WeatherDataService.locator.get();
+        final WeatherResultBean lastResult = service.getLastResult();
+        List<ForecastBean> output = null;
+        if (lastResult != null) {
+            final WeatherBean data = lastResult.getWeather();
+            if (data != null) {
+                output = data.getForecast();
+            }
+        }
+        if (output == null || output.size() < 3) {
+            return;
+        }
+        final ForecastBean today = output.get(0);
+        final ForecastBean tomorrow = output.get(1);
+        final ForecastBean after = output.get(2);
+        if (this.lastTabId != tab.getId()) {
+            this.lastTabId = tab.getId();
+            if (this.lastTabId == ((ForecastBinding) this.getBinding()).tabToday.getId()) {
+                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.selectedColor);
+                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.VISIBLE);
+                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.GONE);
+                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.GONE);
+                if (today != null) {
+                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, today));
+                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, today));
+                }
+            } else if (this.lastTabId == ((ForecastBinding) this.getBinding()).tabTomorrow.getId()) {
+                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.GONE);
+                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.selectedColor);
+                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.VISIBLE);
+                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.GONE);
+                if (tomorrow != null) {
+                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, tomorrow));
+                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, tomorrow));
+                }
+            } else {
+                if (this.lastTabId != ((ForecastBinding) this.getBinding()).tabAfter.getId()) {
+                    return;
+                }
+                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.GONE);
+                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.normalColor);
+                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.GONE);
+                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.selectedColor);
+                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.VISIBLE);
+                if (after != null) {
+                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, after));
+                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, after));
+                }
+            }
+            TextView tv = ((ForecastBinding) this.getBinding()).tvLifeValue;
+            int color = Color.parseColor(ResourceKeys.lookup(""));
+            tv.setTextColor(color);
+        }
+    }
+
+    public final String getLifeValue(final int day, final ForecastBean info) {
+        if (day == UiUtils.TODAY.ordinal()) {
+            return WeatherDataService.locator.get().getResourceString(this.requireContext(), info.getLife_ultra());
+        }
+        if (day == UiUtils.TOMORROW.ordinal()) {
+            return WeatherDataService.locator.get().getLocalizedText(this.requireContext(), info.getLife_cold() - 1);
+        }
+        return day == UiUtils.AFTER.ordinal() ?
+                WeatherDataService.locator.get().getFormattedText(this.requireContext(), info.getLife_car_wash() - 1) :
+                "";
+    }
+
+    public final String getLifeUnit(final int day, final ForecastBean info) {
+        if (day == UiUtils.TODAY.ordinal()) {
+            return WeatherDataService.locator.get().getUnitText(this.requireContext(), info.getLife_ultra());
+        }
+        if (day == UiUtils.TOMORROW.ordinal()) {
+            return WeatherDataService.locator.get().getIconText(this.requireContext(), info.getLife_cold() - 1);
+        }
+        return day == UiUtils.AFTER.ordinal() ?
+                WeatherDataService.locator.get().getDisplayName(this.requireContext(), info.getLife_car_wash() - 1) :
+                "";
+    }
+
+    public final ForecastViewModel getViewModel() {
+        return (ForecastViewModel) this.viewModel$delegate.getValue();
+    }
+}

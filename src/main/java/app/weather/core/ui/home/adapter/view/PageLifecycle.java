@@ -1,0 +1,23 @@
+package app.weather.core.ui.home.adapter.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+public abstract class PageLifecycle extends RecyclerView.ViewHolder {
+
+    public PageLifecycle(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void bind(WeatherBean weather, String cityName, String date);
+
+    public void bindResult(WeatherResultBean result) {
+
+    }
+
+    public abstract void clear();
+}

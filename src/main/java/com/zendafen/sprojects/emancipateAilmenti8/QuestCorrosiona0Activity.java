@@ -1,0 +1,17 @@
+package com.zendafen.sprojects.emancipateAilmenti8;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zendafen.sprojects.R;
+
+public class QuestCorrosiona0Activity extends Activity{
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        // The base class must run first; omitting it throws SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ih);
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.zendafen.sprojects.endorsementPortrayqb42;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zendafen.sprojects.R;
+
+public class DistillObstructa0Activity extends Activity{
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        // The base class must run first; omitting it throws SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.it);
+	}
+
+}

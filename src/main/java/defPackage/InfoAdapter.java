@@ -1,0 +1,76 @@
+package defPackage;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.core.ResourceKeys;
+import app.module.common.services.AppInfoProvider;
+import app.core.core.res.ui.AlmanacView;
+import app.core.core.res.ui.ErrorView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import toolkit.common.core.toolkit.BoolIds;
+
+public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final InfoListActivity activity;
+    public final RecyclerView recyclerView;
+
+    public InfoAdapter(RecyclerView recyclerView, InfoListActivity activity) {
+        this.recyclerView = recyclerView;
+        this.activity = activity;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return ((InfoListActivity.ListItem) this.activity.items.get(i)).getType();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
+        if (i == 1) {
+            ErrorView errorView = ErrorView.inflate(LayoutInflater.from(this.recyclerView.getContext()));
+            Intrinsics.checkNotNullExpressionValue(errorView, ResourceKeys.lookup(""));
+            return new InfoListActivity.TextHolder(errorView);
+        } else if (i == 2) {
+            AlmanacView almanacView = AlmanacView.inflate(LayoutInflater.from(this.recyclerView.getContext()));
+            Intrinsics.checkNotNullExpressionValue(almanacView, ResourceKeys.lookup(""));
+            return new InfoListActivity.ActionHolder(almanacView);
+        } else {
+            throw new IllegalStateException(ResourceKeys.lookup("") + i);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+        InfoListActivity.ListItem item = (InfoListActivity.ListItem) this.activity.items.get(i);
+        if (holder instanceof InfoListActivity.ActionHolder) {
+            InfoListActivity.ActionHolder actionHolder = (InfoListActivity.ActionHolder) holder;
+            actionHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
+            RelativeLayout root = actionHolder.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, ResourceKeys.lookup(""));
+            BoolIds.setDebouncedClickListener$default(root, 0L, new InfoAdapterClick(item, this.recyclerView), 1, (Object) null);
+        } else if (holder instanceof InfoListActivity.TextHolder) {
+            InfoListActivity.TextHolder textHolder = (InfoListActivity.TextHolder) holder;
+            textHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
+            // The header row also shows two provider values joined by a dot.
+            AppInfoProvider provider = AppInfoProvider.Companion.getLocator();
+            textHolder.getBinding().detail.setText(provider.getPrefix(this.recyclerView.getContext()) + "." + provider.getSuffix(this.recyclerView.getContext()));
+            RelativeLayout root2 = textHolder.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root2, ResourceKeys.lookup(""));
+            BoolIds.setDebouncedClickListener$default(root2, 0L, new InfoAdapterClickAlt(item, this.recyclerView), 1, (Object) null);
+        } else {
+            throw new IllegalStateException(Intrinsics.stringPlus(ResourceKeys.lookup(""), holder));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.activity.items.size();
+    }
+}

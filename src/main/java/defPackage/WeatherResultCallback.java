@@ -1,0 +1,34 @@
+package defPackage;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import runtime.UnitValue;
+import runtime.host.functions.SingleArgFunction;
+import runtime.host.internal.LambdaBase;
+
+public final class WeatherResultCallback extends LambdaBase implements SingleArgFunction {
+    public final WeatherMapActivity activity;
+    public final ReverseGeoCodeResult result;
+    public final LatLng lng;
+
+    public WeatherResultCallback(final WeatherMapActivity weatherMapActivity, final ReverseGeoCodeResult reverseGeoCodeResult, final LatLng latLng) {
+        super(1);
+        this.activity = weatherMapActivity;
+        this.result = reverseGeoCodeResult;
+        this.lng = latLng;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        handleResult((WeatherResultBean) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void handleResult(final WeatherResultBean weatherResultBean) {
+        WeatherMapActivity.access$setWeatherResult$p(activity, weatherResultBean);
+        WeatherMapActivity.access$showWeatherAt(activity, result.getAddress(), lng);
+    }
+}

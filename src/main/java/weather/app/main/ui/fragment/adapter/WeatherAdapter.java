@@ -1,0 +1,137 @@
+package weather.app.main.ui.fragment.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.weather.view.BaseWeatherHolder;
+import app.weather.forecast.AstroWeatherHolder;
+import app.weather.forecast.DailyForecastHolder;
+import weather.app.main.ui.fragment.adapter.holder.items.AlmanacView;
+import weather.app.main.ui.fragment.adapter.holder.items.HourlyForecastHolder;
+import app.weather.forecast.LifeIndexHolder;
+import weather.app.main.ui.Layouts;
+import weather.app.main.ui.home.data.HomeDataSource;
+import app.ui.core.ResourceKeys;
+
+public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ItemClickListener itemClickListener;
+    public WeatherResultBean weather;
+    public String location;
+    public String temperatureUnit;
+    public List<Integer> viewTypes;
+
+    public WeatherAdapter() {
+        viewTypes = new ArrayList<>();
+        viewTypes.add(10);
+        viewTypes.add(12);
+    }
+
+
+    public int findPositionOfType(int type) {
+        for (int i = 0; i < viewTypes.size(); i++) {
+            if (type == viewTypes.get(i)) {
+                return i;
+            }
+        }
+        return viewTypes.size() - 1;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        BaseWeatherHolder oldHolder = (BaseWeatherHolder) holder;
+        if (weather == null || weather.getWeather() == null) {
+            oldHolder.clear();
+        } else {
+            oldHolder.bind(weather.getWeather(), temperatureUnit, location);
+            oldHolder.bindResult(weather);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            if (holder instanceof AlmanacView) {
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 10) {
+            return new AlmanacView(itemClickListener, LayoutInflater.from(parent.getContext())
+                    .inflate(Layouts.itemWeatherMain, parent, false));
+        } else if (viewType == 11) {
+            return new AstroWeatherHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(Layouts.itemWeatherAstro, parent, false));
+        } else if (viewType == 12) {
+            return new HourlyForecastHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(Layouts.itemWeatherHourly, parent, false));
+        } else if (viewType == 16) {
+            return new LifeIndexHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(Layouts.itemWeatherLife, parent, false));
+        } else if (viewType == 21) {
+            return new DailyForecastHolder(itemClickListener, LayoutInflater.from(parent.getContext())
+                    .inflate(Layouts.itemWeatherMain, parent, false));
+        }
+        return null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return viewTypes == null ? 0 : viewTypes.size();
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setClickListener(View.OnClickListener listener) {
+    }
+
+    @Override
+    public void صوااع(@NonNull RecyclerView.ViewHolder holder) {
+        super.صوااع(holder);
+    }
+
+    public void updateWeather(WeatherResultBean weather, String temperatureUnit, String location) {
+
+        if (weather != null) {
+            this.weather = weather;
+            this.temperatureUnit = temperatureUnit;
+        } else {
+            this.weather = null;
+            this.temperatureUnit = ResourceKeys.lookup("Tl0=");
+        }
+        this.location = location;
+        notifyDataSetChanged();
+    }
+
+    public List<Integer> getViewTypes() {
+        return viewTypes;
+    }
+
+    @Override
+    public int getItemViewType(int posi) {
+        return viewTypes != null && viewTypes.size() > posi ? viewTypes.get(posi) : 0;
+    }
+
+    public void onSelected(HomeDataSource.BaseDataManager manager) {
+        notifyItemChanged(viewTypes.indexOf(10), "");
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position, Object item);
+    }
+}
