@@ -12,7 +12,7 @@ public final class TextLabels implements AppInfoProvider {
     public static final TextLabels INSTANCE = new TextLabels();
 
     @Override
-    public int getAppVersion(Context context) {
+    public int getVersionCode(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
          return 2;
     }
@@ -36,7 +36,7 @@ public final class TextLabels implements AppInfoProvider {
     }
 
     @Override
-    public String getFlavor(Context context) {
+    public String getAppVersion(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         return ResourceKeys.lookup("");
     }

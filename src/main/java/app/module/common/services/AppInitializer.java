@@ -7,8 +7,8 @@ import app.framework.core.ErrorView;
 import app.framework.core.SdkLifecycleListener;
 import app.framework.core.ServiceRegistry;
 import app.ui.core.ResourceKeys;
-import support.NoValue;
-import support.runtime.functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AppInitializer implements SdkLifecycleListener {
 
@@ -46,7 +46,7 @@ public final class AppInitializer implements SdkLifecycleListener {
     }
 
     @Override
-    public ResultCallback<ServiceRegistry, NoValue> provideServiceRegistrant() {
+    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
         if (DebugFlags.instance.isDebugEnabled()) {
             Log.i(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
         }

@@ -1,0 +1,42 @@
+package app;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.locks.Lock;
+
+import app.framework.core.ErrorView;
+import app.framework.core.ServiceRegistry;
+import app.module.common.services.AppInitializer;
+import app.module.common.services.AppInfoProvider;
+import app.ui.core.TextLabels;
+import common.app.context.AppHolder;
+
+/** The app's start: holds the context, registers the services and tells the lifecycle listener. */
+public class WeatherApplication extends Application {
+
+    private final AppInitializer initializer = new AppInitializer();
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        initializer.onBaseContextAttached(this, true, true);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppHolder.set(this);
+        ServiceRegistry registry = ServiceRegistry.Companion;
+        Lock lock = registry.getLock();
+        lock.lock();
+        try {
+            registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
+            initializer.provideServiceRegistrant().invoke(registry);
+        } finally {
+            lock.unlock();
+        }
+        initializer.onCreate(this, true, true);
+        initializer.onAttributionComplete(this, new ErrorView(), true);
+    }
+}

@@ -1,0 +1,5 @@
+package app.framework.core;
+
+/** What the attribution step hands to {@link SdkLifecycleListener#onAttributionComplete}. */
+public class ErrorView {
+}
