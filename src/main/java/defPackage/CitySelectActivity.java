@@ -19,7 +19,7 @@ import java.util.List;
 import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
-import common.app.core.AppHolder;
+import common.app.context.AppHolder;
 import weather.city.app.base.BaseActivity;
 import weather.city.app.base.widget.ToastUtil;
 import weather.city.app.main.WeatherCodeUtil;

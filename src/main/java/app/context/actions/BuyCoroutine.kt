@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.base.core.ContextHolder
 import trade.cleanup.matrices.core.UiUtils
-import trade.cleanup.matrices.paidguide.AppHolder
+import common.app.context.AppHolder
 import app.ui.resources.ConfigStrings
 import trade.cleanup.matrices.paidguide.StringIds
 import trade.cleanup.matrices.paidguide.billing.PayLauncher

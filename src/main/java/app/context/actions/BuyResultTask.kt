@@ -4,7 +4,7 @@ import android.content.Context
 import app.context.StringIds
 import app.context.callback.UiUtils
 import app.util.toast.ToastUtils
-import lib.app.core.AppHolder
+import common.app.context.AppHolder
 
 class BuyResultTask(
     private val context: Context,

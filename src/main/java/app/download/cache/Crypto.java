@@ -3,7 +3,7 @@ package app.download.cache;
 import android.text.TextUtils;
 
 import app.ui.core.ResourceKeys;
-import appbase.context.holder.AppHolder;
+import common.app.context.AppHolder;
 
 public class Crypto {
     static {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.core.ResourceKeys;
 
-import appbase.context.holder.AppHolder;
+import common.app.context.AppHolder;
 import netload.download.core.DownloadEngine;
 import netload.download.core.DownloadListener;
 import netload.download.core.DownloadTask;

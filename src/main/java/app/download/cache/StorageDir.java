@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import app.ui.core.ResourceKeys;
-import appbase.context.holder.AppHolder;
+import common.app.context.AppHolder;
 
 public class StorageDir {
     public static String dirPath;

@@ -20,12 +20,12 @@ public final class InsetsActionFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyTo((app.data.store.AlmanacView) obj);
+        applyTo((app.framework.core.ServiceRegistry) obj);
         return Unit.INSTANCE;
     }
 
     // Registers the cloud config under ItemClickListener while holding the view's lock.
-    public final void applyTo(app.data.store.AlmanacView view) {
+    public final void applyTo(app.framework.core.ServiceRegistry view) {
         Intrinsics.checkNotNullParameter(view, ResourceKeys.lookup(""));
         CloudConfig config = CloudConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(config, ResourceKeys.lookup(""));
@@ -34,7 +34,7 @@ public final class InsetsActionFunction extends Lambda implements Function1 {
         lock.lock();
         
         try {
-            app.data.store.AlmanacView.registry.getServices().put(ItemClickListener.class, config);
+            app.framework.core.ServiceRegistry.Companion.getServices().put(ItemClickListener.class, config);
              Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();

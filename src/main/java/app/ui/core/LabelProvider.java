@@ -2,7 +2,7 @@ package app.ui.core;
 
 import android.content.Context;
 
-import app.data.store.ErrorView;
+import app.framework.core.ErrorView;
 import app.module.common.services.WeatherServiceResolver;
 
 import kotlin.Unit;

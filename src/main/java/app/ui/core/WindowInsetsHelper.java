@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WindowInsetsHelper {
     public static final WindowInsetsHelper INSTANCE = new WindowInsetsHelper();
 
-    public final Function1<app.data.store.AlmanacView, Unit> getInsetsAction() {
+    public final Function1<app.framework.core.ServiceRegistry, Unit> getInsetsAction() {
         return InsetsActionFunction.INSTANCE;
     }
 

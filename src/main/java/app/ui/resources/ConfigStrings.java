@@ -2,7 +2,7 @@ package app.ui.resources;
 
 import android.content.Context;
 
-import app.holder.AppHolder;
+import common.app.context.AppHolder;
 import app.settings.factory.SettingsFragmentFactory;
 import app.settings.store.AppSettings;
 import app.module.common.services.AppInfoProvider;

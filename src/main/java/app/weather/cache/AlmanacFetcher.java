@@ -25,7 +25,7 @@ import app.weather.main.module.net.CallbackAdapter;
 import app.weather.main.module.storage.CacheTimes;
 import app.weather.main.module.storage.WeatherStore;
 
-import lib.app.core.AppHolder;
+import common.app.context.AppHolder;
 
 public final class AlmanacFetcher extends PageLifecycle {
 

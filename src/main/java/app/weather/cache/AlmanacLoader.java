@@ -10,7 +10,7 @@ import app.ui.core.ResourceKeys;
 import app.weather.main.module.callback.AlmanacView;
 import app.weather.main.module.storage.CacheTimes;
 
-import lib.app.core.AppHolder;
+import common.app.context.AppHolder;
 
 public final class AlmanacLoader {
     public static final AlmanacLoader instance = new AlmanacLoader();

@@ -12,7 +12,7 @@ import app.download.cache.PathConstants;
 import app.weather.WeatherHost;
 import app.weather.AlmanacView;
 import app.ui.core.ResourceKeys;
-import base.app.AppHolder;
+import common.app.context.AppHolder;
 
 public class ToggledWeatherCardProvider implements AlmanacView {
     public final static String defaultText;

@@ -11,7 +11,7 @@ import app.settings.Settings;
 import app.download.cache.PathConstants;
 import app.weather.AlmanacView;
 import app.ui.core.ResourceKeys;
-import base.app.AppHolder;
+import common.app.context.AppHolder;
 
 public class WeatherCardProvider implements AlmanacView {
     public final static String defaultText;

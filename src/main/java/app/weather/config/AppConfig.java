@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ui.core.ResourceKeys;
 
-import lib.app.core.AppHolder;
+import common.app.context.AppHolder;
 
 public class AppConfig {
     public static final String logTag = ResourceKeys.lookup("");

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import navigation.Navigator;
 
-import shared.AppHolder;
+import common.app.context.AppHolder;
 
 import app.ui.core.BoolIds.AlmanacView;
 import app.ui.core.BoolIds.BindingHelper;

@@ -28,7 +28,7 @@ import lib.marquee.core.callback.ItemProvider;
 import lib.marquee.core.TipsMarqueeFactory;
 
 import app.main.core.ui.format.weather.WeatherFormatter;
-import base.app.holder.AppHolder;
+import common.app.context.AppHolder;
 
 public class WeatherCardHolder implements View.OnClickListener, ItemProvider<TextView,String> {
     public View rootView;

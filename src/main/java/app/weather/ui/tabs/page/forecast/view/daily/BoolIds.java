@@ -22,7 +22,7 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import common.base.app.AppHolder;
+import common.app.context.AppHolder;
 import app.weather.ui.core.UiUtils;
 import app.weather.ui.tabs.IdRes;
 import app.weather.ui.tabs.LayoutRes;
