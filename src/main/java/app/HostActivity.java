@@ -3,12 +3,31 @@ package app;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-/** The launcher: the home screen. */
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.core.WindowInsetsHelper;
+import app.ui.core.screen.binding.PageLifecycle;
+import app.ui.tabs.TabBinder;
+import app.ui.tabs.almanac.AlmanacView;
+import weather.app.main.ui.WeatherMainFragment;
+
+/** The launcher: the home screen, a pager of pages under a tab bar. */
 public class HostActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PageLifecycle binding = PageLifecycle.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        WindowInsetsHelper.INSTANCE.applyInsets(this, binding);
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new WeatherMainFragment());
+        // The forecast and settings pages take these places when their files compile.
+        pages.add(new Fragment());
+        pages.add(new Fragment());
+        new TabBinder(this, AlmanacView.bind(binding.getRoot()), pages);
     }
 }

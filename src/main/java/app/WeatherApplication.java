@@ -10,6 +10,7 @@ import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
 import app.ui.core.TextLabels;
+import app.ui.core.WindowInsetsHelper;
 import common.app.context.AppHolder;
 
 /** The app's start: holds the context, registers the services and tells the lifecycle listener. */
@@ -32,6 +33,7 @@ public class WeatherApplication extends Application {
         lock.lock();
         try {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
+            WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();

@@ -2,7 +2,7 @@ package app.ui.core;
 
 import java.util.concurrent.locks.Lock;
 
-import app.ui.core.api.ItemClickListener;
+import cloudcontrol.sdk.core.api.ItemClickListener;
 
 import app.cloud.config.CloudConfig;
 

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.ui.core.screen.binding.PageLifecycle;
 
-import base.HostActivity;
+import app.HostActivity;
 
 import common.res.ids.util.UiUtils;
 

@@ -17,7 +17,7 @@ public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
     public final TabBinder this$0;
 
     @Override
-    public void صوسلعاا(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public TabBinder$4(AlmanacView almanacView, TabBinder tabBinder) {
@@ -26,9 +26,9 @@ public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void اةويي(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         TabBinder.Page page;
-        Intrinsics.فدةا(tab, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(tab, ResourceKeys.lookup(""));
         Object tag = tab.getTag();
         if (tag instanceof TabBinder.Page) {
             page = (TabBinder.Page) tag;
@@ -41,17 +41,17 @@ public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void ياةلف(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         RefreshListener listener;
-        Intrinsics.فدةا(tab, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(tab, ResourceKeys.lookup(""));
         if (ButtonIds.flags.isLogging()) {
-            Log.i(ResourceKeys.lookup(""), Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(tab.سةما())));
+            Log.i(ResourceKeys.lookup(""), Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(tab.getPosition())));
         }
-        this.$almanac.pager.عاصاة(tab.سةما(), true);
+        this.$almanac.pager.setCurrentItem(tab.getPosition(), true);
         Object tag = tab.getTag();
         if (tag != null) {
             ((TabBinder.Page) tag).bind(this.this$0, tab, true);
-            Object obj = TabBinder.pagesOf(this.this$0).get(tab.سةما());
+            Object obj = TabBinder.pagesOf(this.this$0).get(tab.getPosition());
             if (obj instanceof RefreshListener) {
                 listener = (RefreshListener) obj;
             } else {

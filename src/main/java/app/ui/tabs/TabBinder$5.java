@@ -14,8 +14,8 @@ public final class TabBinder$5 extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void اةويي(int i) {
+    public void onPageSelected(int i) {
         TabLayout tabLayout = this.$almanac.tabLayout;
-        tabLayout.فوععسف(tabLayout.getTabAt(i));
+        tabLayout.selectTab(tabLayout.getTabAt(i));
     }
 }

@@ -14,8 +14,8 @@ import common.app.context.AppHolder;
 
 import app.ui.core.BoolIds.AlmanacView;
 import app.ui.core.BoolIds.BindingHelper;
-import app.ui.core.BoolIds.PageType;
-import app.ui.core.BoolIds.RefreshListener;
+import app.ui.core.model.PageType;
+import app.ui.core.model.RefreshListener;
 import app.ui.core.BoolIds.TimeFormatter;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
@@ -28,7 +28,7 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
     public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
 
     @Override
-    public PageType getPageLifecycle() {
+    public PageType pageType() {
         return PageType.SETTINGS;
     }
 

@@ -24,8 +24,8 @@ import support.fragment.app.WeatherActivity;
 
 import app.weather.core.forecast.databinding.ForecastBinding;
 import app.module.common.services.WeatherDataService;
-import app.weather.core.base.RefreshListener;
-import app.weather.core.base.PageType;
+import app.ui.core.model.RefreshListener;
+import app.ui.core.model.PageType;
 import app.weather.core.base.AlmanacView;
 
 import app.ui.core.ResourceKeys;
@@ -87,7 +87,7 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
     }
 
     @Override
-    public PageType getPageType() {
+    public PageType pageType() {
         return  PageType.FORECAST;
     }
 

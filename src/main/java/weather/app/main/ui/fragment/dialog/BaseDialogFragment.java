@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import shared.fragment.base.StringRes;
+import androidx.fragment.app.FragmentTransaction;
 import shared.fragment.base.ErrorView;
 import shared.fragment.base.DialogHostFragment;
 
@@ -185,7 +185,7 @@ public class BaseDialogFragment extends DialogHostFragment implements DialogInte
     public void show(ErrorView manager) {
         try {
             if (!isAdded()) {
-                StringRes transaction = manager.getManager().beginTransaction();
+                FragmentTransaction transaction = manager.getManager().beginTransaction();
                 transaction.add(this, manager.toString());
                 transaction.commit();
 

@@ -31,7 +31,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
 
             if (BoolIds.hasPermissions(getActivity(), permissions) == false) {
                 try {
-                    shared.compat.base.PermissionRequester.requestPermissions(getActivity(),
+                    androidx.core.app.ActivityCompat.requestPermissions(getActivity(),
                             permissions, 3);
                 } catch (Throwable ignore) {
                 }

@@ -1,0 +1,65 @@
+package app.ui.tabs;
+
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zendafen.sprojects.R;
+
+import java.util.List;
+
+import app.ui.tabs.almanac.AlmanacView;
+
+/** Joins the home screen's tab bar to its pager: a tab a page, each following the other. */
+public final class TabBinder {
+
+    /** A tab of the bar, kept as the tab's tag. */
+    public enum Page {
+        WEATHER(TabIds.TAB_ZERO, R.string.tab_weather),
+        FORECAST(TabIds.TAB_ONE, R.string.tab_forecast),
+        SETTINGS(TabIds.TAB_TWO, R.string.tab_settings);
+
+        private final int position;
+        private final int title;
+
+        Page(int position, int title) {
+            this.position = position;
+            this.title = title;
+        }
+
+        /** Shows the tab's icon and title, the selected one in full and the others dimmed. */
+        public void bind(TabBinder binder, TabLayout.Tab tab, boolean selected) {
+            TypedValue icon = new TypedValue();
+            binder.activity.getTheme().resolveAttribute(TabIds.TAB_ICONS[position], icon, true);
+            tab.setIcon(icon.resourceId);
+            tab.setText(title);
+            tab.view.setAlpha(selected ? 1f : 0.6f);
+        }
+    }
+
+    private final FragmentActivity activity;
+    private final List<Fragment> pages;
+
+    public TabBinder(FragmentActivity activity, AlmanacView almanac, List<Fragment> pages) {
+        this.activity = activity;
+        this.pages = pages;
+        almanac.pager.setAdapter(new TabBinder$3(activity, pages));
+        TabBinder$1 tabAt = new TabBinder$1(almanac.tabLayout);
+        for (Page page : Page.values()) {
+            if (page.position < pages.size()) {
+                TabLayout.Tab tab = almanac.tabLayout.newTab().setTag(page);
+                almanac.tabLayout.addTab(tab, false);
+                page.bind(this, tabAt.invoke(page.position), false);
+            }
+        }
+        almanac.tabLayout.addOnTabSelectedListener(new TabBinder$4(almanac, this));
+        almanac.pager.registerOnPageChangeCallback(new TabBinder$5(almanac));
+        almanac.tabLayout.selectTab(new TabBinder$2(almanac.tabLayout).invoke(almanac.pager.getCurrentItem()));
+    }
+
+    public static List<Fragment> pagesOf(TabBinder binder) {
+        return binder.pages;
+    }
+}

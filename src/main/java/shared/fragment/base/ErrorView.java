@@ -1,0 +1,17 @@
+package shared.fragment.base;
+
+import androidx.fragment.app.FragmentManager;
+
+/** The fragment manager a dialog is shown with. */
+public final class ErrorView {
+
+    private final FragmentManager manager;
+
+    public ErrorView(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentManager getManager() {
+        return manager;
+    }
+}

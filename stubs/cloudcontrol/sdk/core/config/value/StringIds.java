@@ -1,0 +1,13 @@
+/* Stand-in for the cloud-config SDK (not served by any registry): config values read from files on the class path. */
+package cloudcontrol.sdk.core.config.value;
+
+/** Reads a {@link LongValue}. */
+public final class StringIds implements ValueParser<LongValue> {
+
+    public static final StringIds INSTANCE = new StringIds();
+
+    @Override
+    public LongValue parse(String text) {
+        return new LongValue(Long.parseLong(text.trim()));
+    }
+}
