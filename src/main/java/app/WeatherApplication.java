@@ -9,7 +9,9 @@ import app.framework.core.ErrorView;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
+import app.module.common.services.WeatherDataService;
 import app.ui.core.TextLabels;
+import app.ui.tabs.WeatherProvider;
 import common.app.context.AppHolder;
 
 /** The app's start: holds the context, registers the services and tells the lifecycle listener. */
@@ -32,6 +34,7 @@ public class WeatherApplication extends Application {
         lock.lock();
         try {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
+            registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();

@@ -6,11 +6,11 @@ import java.io.FileReader;
 import java.io.FileWriter;
 
 import app.ui.core.ResourceKeys;
-import app.core.base.weather.callback.WeatherCallback;
+import app.ui.tabs.callback.WeatherCallback;
 import common.app.context.AppHolder;
 import common.io.base.util.IoUtils;
-import lib.json.mapper.JsonMapper;
-import lib.json.mapper.reflect.TypeCapture;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
@@ -154,7 +154,7 @@ public class WeatherCache {
 
     public static CityInfo parseCity(String json) {
         try {
-            return (CityInfo) new JsonMapper().fromJson(json, new TypeCapture<CityInfo>() {
+            return (CityInfo) new Gson().fromJson(json, new TypeToken<CityInfo>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class WeatherCache {
     }
 
     public static String serializeCity(CityInfo cityInfo) {
-        return new JsonMapper().toJson(cityInfo);
+        return new Gson().toJson(cityInfo);
     }
 
     public static File getCacheDir() {
@@ -231,7 +231,7 @@ public class WeatherCache {
 
     public static WeatherResultBean parseWeather(String json) {
         try {
-            return (WeatherResultBean) new JsonMapper().fromJson(json, new TypeCapture<WeatherResultBean>() {
+            return (WeatherResultBean) new Gson().fromJson(json, new TypeToken<WeatherResultBean>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,7 +261,7 @@ public class WeatherCache {
     }
 
     public static String serializeAlmanac(AlmanacSite almanacSite) {
-        return new JsonMapper().toJson(almanacSite);
+        return new Gson().toJson(almanacSite);
     }
 
     public static long getCityTimestamp(String cityId) {
@@ -270,7 +270,7 @@ public class WeatherCache {
 
     public static AlmanacSite parseAlmanac(String json) {
         try {
-            return (AlmanacSite) new JsonMapper().fromJson(json, new TypeCapture<AlmanacSite>() {
+            return (AlmanacSite) new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -283,7 +283,7 @@ public class WeatherCache {
     }
 
     public static String serializeWeather(WeatherResultBean resultBean) {
-        return new JsonMapper().toJson(resultBean);
+        return new Gson().toJson(resultBean);
     }
 
     public static File weatherFile(String cityId) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.ui.tabs.callback.WeatherCallback;
-import app.ui.tabs.request.RequestError;
+import app.weather.main.module.error.ApiError;
 
 public final class WeatherProvider$1 implements WeatherCallback {
     public final Function0<Unit> $onError;
@@ -24,7 +24,7 @@ public final class WeatherProvider$1 implements WeatherCallback {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(ApiError error) {
         this.$onError.invoke();
     }
 }

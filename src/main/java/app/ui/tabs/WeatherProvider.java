@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.ui.core.ResourceKeys;
-import app.ui.tabs.data.WeatherRepository;
 import app.module.common.services.WeatherDataService;
+import weather.app.main.ui.data.WeatherCache;
 import weather.ui.fragment.pages.PageLifecycle;
 
 public final class WeatherProvider implements WeatherDataService {
@@ -24,70 +24,70 @@ public final class WeatherProvider implements WeatherDataService {
 
     @Override
     public void setUpdateEnabled(Context context, boolean z) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         TimestampStore.updater.setEnabled(context, z);
     }
 
     @Override
-    public String formattedText(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+    public String getFormattedText(Context context, int i) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.resourceString(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
     public String getUnitText(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.iconText(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
     public String getIconText(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.unitText(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
-    public String localizedText(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+    public String getLocalizedText(Context context, int i) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.formattedText(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
     public String getDisplayName(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.localizedText(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
-    public String getSummaryText(Context context, int i) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+    public String getResourceString(Context context, int i) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = PageLifecycle.summaryText(context, i);
-        Intrinsics.وا(text, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
 
     @Override
     public void clearCache(Context context) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         CacheManager.INSTANCE.clear(context);
     }
 
     @Override
     public void queryWeather(double d, double d2, long j, String str, boolean z, Function1<? super WeatherResultBean, Unit> onResult, Function0<Unit> onError) {
-        Intrinsics.فدةا(str, ResourceKeys.lookup(""));
-        Intrinsics.فدةا(onResult, ResourceKeys.lookup(""));
-        Intrinsics.فدةا(onError, ResourceKeys.lookup(""));
-        WeatherRepository.instance().query(d, d2, new WeatherProvider$1(onError, onResult), true, j, str);
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(onResult, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(onError, ResourceKeys.lookup(""));
+        WeatherCache.getInstance().request(d, d2, new WeatherProvider$1(onError, onResult), true, j, str);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class WeatherProvider implements WeatherDataService {
 
     @Override
     public void requestIntent(Context context, Function1<? super Intent, Unit> callback) {
-        Intrinsics.فدةا(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         ResultStore.request(context, callback);
     }
 }

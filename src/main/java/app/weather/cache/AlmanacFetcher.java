@@ -23,7 +23,6 @@ import app.weather.main.module.error.ApiError;
 import app.weather.main.module.net.ApiUrls;
 import app.weather.main.module.net.CallbackAdapter;
 import app.weather.main.module.storage.CacheTimes;
-import app.weather.main.module.storage.WeatherStore;
 
 import common.app.context.AppHolder;
 
@@ -66,7 +65,7 @@ public final class AlmanacFetcher extends PageLifecycle {
                     } else {
                         JSONArray jsonArray = jsonObject.optJSONArray(ResourceKeys.lookup(""));
                         if (jsonArray != null) {
-                            AlmanacSite weatherInfo = WeatherStore.parseAlmanac(jsonArray.get(0).toString());
+                            AlmanacSite weatherInfo = weather.cache.WeatherCache.parseAlmanac(jsonArray.get(0).toString());
                             if (weatherInfo != null) {
                                 view.showAlmanac(weatherInfo);
                             }

@@ -8,9 +8,8 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
 import app.ui.core.ResourceKeys;
-import app.weather.main.module.callback.RefreshListener;
+import app.ui.tabs.callback.WeatherCallback;
 import app.weather.main.module.net.ItemClickListener;
-import app.weather.main.module.storage.WeatherStore;
 
 public class WeatherCache {
     static {
@@ -33,12 +32,12 @@ public class WeatherCache {
     }
 
     public void cacheWeather(WeatherResultBean bean, CityInfo city) {
-        WeatherStore.deleteCity(city.getCityId());
-        WeatherStore.saveWeather(bean, city);
+        weather.cache.WeatherCache.deleteCity(city.getCityId());
+        weather.cache.WeatherCache.saveWeather(bean, city);
     }
 
     public WeatherResultBean loadWeather(String cityId) {
-        return WeatherStore.readWeather(cityId);
+        return weather.cache.WeatherCache.readWeather(cityId);
     }
 
     public WeatherResultBean getWeather(String cityId) {
@@ -52,17 +51,17 @@ public class WeatherCache {
         cityCache.put(cityId, city);
     }
 
-    public final void requestWeather(RefreshListener weatherCallback, CityInfo cityInfo) {
+    public final void requestWeather(WeatherCallback weatherCallback, CityInfo cityInfo) {
         new WeatherHost().request(weatherCallback, cityInfo);
     }
 
     public void saveAlmanac(AlmanacSite weatherInfo) {
-        WeatherStore.deleteAlmanac();
-        WeatherStore.saveAlmanac(weatherInfo);
+        weather.cache.WeatherCache.deleteAlmanac();
+        weather.cache.WeatherCache.saveAlmanac(weatherInfo);
     }
 
-    public boolean queryWeather(RefreshListener weatherCallback, String countryCode, String citycode, String cityName, String langCode) {
-        return WeatherStore.refreshCity(weatherCallback, countryCode, citycode, cityName, langCode, false);
+    public boolean queryWeather(WeatherCallback weatherCallback, String countryCode, String citycode, String cityName, String langCode) {
+        return weather.cache.WeatherCache.refreshCity(weatherCallback, countryCode, citycode, cityName, langCode, false);
     }
 
     public void evict(String cityId) {
@@ -71,7 +70,7 @@ public class WeatherCache {
     }
 
     public AlmanacSite getAlmanac() {
-        return WeatherStore.loadAlmanac();
+        return weather.cache.WeatherCache.loadAlmanac();
     }
 
     public void refreshAlmanac(String cityid) {
@@ -80,7 +79,7 @@ public class WeatherCache {
     }
 
     public boolean hasCached(String cityId) {
-        return WeatherStore.isExpired(cityId);
+        return weather.cache.WeatherCache.isExpired(cityId);
     }
 
     public void putWeather(String cityId, WeatherResultBean weather) {
@@ -90,7 +89,7 @@ public class WeatherCache {
         weatherCache.put(cityId, weather);
     }
 
-    public void fetchWeather(CityInfo cityInfo, RefreshListener weatherCallback) {
+    public void fetchWeather(CityInfo cityInfo, WeatherCallback weatherCallback) {
         requestWeather(weatherCallback, cityInfo);
     }
 }

@@ -10,9 +10,9 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.framework.core.ServiceRegistry;
 import app.ui.core.ResourceKeys;
-import support.NoValue;
-import support.runtime.functions.PageLifecycle;
-import support.runtime.functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface WeatherDataService {
 
@@ -20,7 +20,7 @@ public interface WeatherDataService {
 
     final class DataServiceDefaults {
 
-        public static void requestIntent(WeatherDataService service, Context context, ResultCallback callback, int mask, Object superCall) {
+        public static void requestIntent(WeatherDataService service, Context context, Function1 callback, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException(ResourceKeys.lookup(""));
             }
@@ -76,9 +76,9 @@ public interface WeatherDataService {
 
     String getUnitText(Context context, int i);
 
-    void queryWeather(double latitude, double longitude, long time, String key, boolean force, ResultCallback<? super WeatherResultBean, NoValue> onResult, PageLifecycle<NoValue> onFailure);
+    void queryWeather(double latitude, double longitude, long time, String key, boolean force, Function1<? super WeatherResultBean, Unit> onResult, Function0<Unit> onFailure);
 
-    void requestIntent(Context context, ResultCallback<? super Intent, NoValue> callback);
+    void requestIntent(Context context, Function1<? super Intent, Unit> callback);
 
     void setUpdateEnabled(Context context, boolean enabled);
 }

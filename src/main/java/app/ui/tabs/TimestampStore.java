@@ -1,0 +1,15 @@
+package app.ui.tabs;
+
+import android.content.Context;
+
+/** Whether the weather is updated in the background, kept in the app's preferences. */
+public final class TimestampStore {
+    public static final TimestampStore updater = new TimestampStore();
+
+    public static final String KEY_UPDATE_ENABLED = "weather_update_enabled";
+
+    public void setEnabled(Context context, boolean enabled) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean(KEY_UPDATE_ENABLED, enabled).apply();
+    }
+}

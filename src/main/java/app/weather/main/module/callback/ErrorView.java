@@ -1,0 +1,11 @@
+package app.weather.main.module.callback;
+
+import app.weather.main.module.error.ApiError;
+
+/** Answers one API request: the body of a good reply, or the error. */
+public interface ErrorView {
+
+    void onSuccess(String response);
+
+    void onError(ApiError error);
+}
