@@ -59,6 +59,10 @@ public final class WeatherApiServer extends Dispatcher {
         return server.getRequestCount();
     }
 
+    public RecordedRequest takeRequest() throws InterruptedException {
+        return server.takeRequest();
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();

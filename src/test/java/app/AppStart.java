@@ -21,6 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.module.common.services.WeatherDataService;
+import kotlin.Unit;
+import weatherapi.stub.WeatherApiServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -34,6 +38,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        WeatherApiServer api = new WeatherApiServer();
+        System.out.println("weather API stand-in (stubs/): " + api.start());
         android.content.Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
@@ -56,6 +62,31 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
+        queryWeather(39.90, 116.40);
+        queryWeather(31.23, 121.47);
+        queryWeather(0, 0);
+        System.out.println("weather API requests: " + api.getRequestCount());
+        api.stop();
+    }
+
+    /** Asks the app's weather service, as its pages do, and prints what comes back. */
+    private static void queryWeather(double lat, double lng) {
+        StringBuilder answer = new StringBuilder();
+        WeatherDataService service = WeatherDataService.Companion.getService();
+        service.queryWeather(lat, lng, 0, "", false, result -> {
+            answer.append(service.getCurrentCity()).append(' ').append(service.getCityList()).append(": ")
+                    .append(result.getWeather().getCurrent().getTemp()).append(" C, ")
+                    .append(result.getWeather().getCurrent().getDailyDesc()).append(", ")
+                    .append(result.getWeather().getForecast().size()).append(" forecast days");
+            return Unit.INSTANCE;
+        }, () -> {
+            answer.append("onError");
+            return Unit.INSTANCE;
+        });
+        for (long end = System.currentTimeMillis() + 5000; answer.length() == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("queryWeather(" + lat + ", " + lng + "): " + answer);
     }
 
     private static void print(View view, String indent) {

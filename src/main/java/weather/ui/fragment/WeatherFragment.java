@@ -41,13 +41,13 @@ import weather.app.main.base.AlmanacView;
 import weather.app.main.report.request.ReportRequest;
 import weather.app.main.ui.ViewIds;
 import weather.app.main.ui.WeatherMainFragment;
-import weather.app.main.ui.callback.RefreshListener;
+import app.ui.tabs.callback.WeatherCallback;
 import weather.app.main.ui.callback.WeatherHost;
 import app.weather.forecast.ui.WeatherCardHolder;
 import weather.app.main.ui.data.WeatherCache;
 import weather.app.main.ui.data.location.LocationCache;
 import weather.app.main.ui.databinding.WeatherLayoutBinding;
-import weather.app.main.ui.error.WeatherError;
+import app.weather.main.module.error.ApiError;
 import weather.app.main.ui.fragment.adapter.OnItemClickListener;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weather.app.main.ui.helper.ClickTracker;
@@ -59,7 +59,7 @@ import weather.app.main.ui.viewmodel.WeatherViewModel;
 import weather.app.main.ui.widget.marquee.MarqueeView;
 import weather.app.main.util.UiUtils;
 
-public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, RefreshListener, MarqueeView.OnMarqueeListener, OnItemClickListener {
+public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeView.OnMarqueeListener, OnItemClickListener {
     public static final String TAG = UiUtils.decode("");
     public RecyclerView recyclerView;
     public WeatherAdapter adapter;
@@ -513,7 +513,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onWeatherLoaded(WeatherResultBean result, String source, int cache) {
+    public void onResult(WeatherResultBean result, String source, int cache) {
         if (getActivity() == null || getActivity().isFinishing())
             return;
         hasResult = true;
@@ -614,7 +614,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     }
 
     @Override
-    public void onLoadFailed(WeatherError error) {
+    public void onError(ApiError error) {
         hasResult = false;
 
         Long currentTime = System.currentTimeMillis();
