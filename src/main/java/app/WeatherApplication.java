@@ -9,8 +9,10 @@ import app.framework.core.ErrorView;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
+import app.module.common.services.WeatherDataService;
 import app.ui.core.TextLabels;
 import app.ui.core.WindowInsetsHelper;
+import app.ui.tabs.WeatherProvider;
 import common.app.context.AppHolder;
 
 /** The app's start: holds the context, registers the services and tells the lifecycle listener. */
@@ -34,6 +36,7 @@ public class WeatherApplication extends Application {
         try {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
+            registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();
