@@ -18,11 +18,6 @@ public final class LocationCache {
         return AppHolder.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
-    public void put(double lat, double lng, String code, String time) {
-        prefs().edit().putString("lat", String.valueOf(lat)).putString("lng", String.valueOf(lng))
-                .putString("code", code).putString("time", time).apply();
-    }
-
     /** The stored position, or null when none is stored. */
     public Data getCache() {
         SharedPreferences prefs = prefs();
