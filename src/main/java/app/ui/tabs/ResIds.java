@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+import com.zendafen.sprojects.R;
+
 public final class ResIds {
     public static final int RES_1 = R.drawable.ic_qehzaab3;
     public static final int RES_10 = R.drawable.ic_si_glyph_no_city_1;
@@ -56,5 +58,18 @@ public final class ResIds {
     public static final int RES_7 = R.drawable.ic_igf;
     public static final int RES_8 = R.drawable.ic_fc_day2;
     public static final int RES_9 = R.drawable.ic_04n;
-
+    public static final int ultraBg = R.drawable.ultra_bg;
+    public static final int ultraIcon = R.drawable.ultra_icon;
+    public static final int carWashBg = R.drawable.car_wash_bg;
+    public static final int carWashIcon = R.drawable.car_wash_icon;
+    public static final int comfortBg = R.drawable.comfort_bg;
+    public static final int comfortIcon = R.drawable.comfort_icon;
+    public static final int coldBg = R.drawable.cold_bg;
+    public static final int coldIcon = R.drawable.cold_icon;
+    public static final int backArrow = R.drawable.back_arrow;
+    public static final int ic_night_primary = R.drawable.ic_night_primary;
+    public static final int ic_night_secondary = R.drawable.ic_night_secondary;
+    public static final int ic_weather_placeholder = R.drawable.ic_weather_placeholder;
+    public static final int ic_expanded = R.drawable.ic_expanded;
+    public static final int ic_collapsed = R.drawable.ic_collapsed;
 }
