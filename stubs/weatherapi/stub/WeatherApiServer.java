@@ -117,8 +117,12 @@ public final class WeatherApiServer extends Dispatcher {
         SimpleDateFormat weekday = new SimpleDateFormat("EEEE", Locale.US);
         JsonArray forecast = new JsonArray();
         Calendar day = (Calendar) now.clone();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        JsonArray days = new JsonArray();
+        days.add(city.get("last_day"));
+        days.addAll(city.getAsJsonArray("forecast"));
         JsonObject sun = city.getAsJsonObject("current").getAsJsonObject("astronomy");
-        for (JsonElement element : city.getAsJsonArray("forecast")) {
+        for (JsonElement element : days) {
             JsonObject item = element.getAsJsonObject().deepCopy();
             item.addProperty("date", date.format(day.getTime()));
             item.addProperty("day", weekday.format(day.getTime()));
@@ -128,6 +132,7 @@ public final class WeatherApiServer extends Dispatcher {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         JsonObject extra = new JsonObject();
+        extra.add("last_day", forecast.remove(0));
         extra.add("forecast_keypoint", city.get("keypoint"));
         extra.add("hourly_desc", city.get("keypoint"));
 

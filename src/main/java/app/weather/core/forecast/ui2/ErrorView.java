@@ -18,9 +18,9 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import support.core.content.IconResolver;
-import support.fragment.app.ViewModelSupport;
-import support.fragment.app.WeatherActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
 
 import app.weather.core.forecast.databinding.ForecastBinding;
 import app.module.common.services.WeatherDataService;
@@ -30,9 +30,9 @@ import app.weather.core.base.AlmanacView;
 
 import app.ui.core.ResourceKeys;
 
-import runtime.LazyHolder;
-import runtime.jvm.internal.SettingsFragmentFactory;
-import runtime.jvm.internal.StringRes;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ErrorView extends AlmanacView<ForecastBinding> implements RefreshListener {
     public static final String ARG_DAY = ResourceKeys.lookup("");
@@ -40,28 +40,28 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
     public int normalColor;
     public int selectedColor;
     public int lastTabId = -1;
-    public final LazyHolder viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ErrorView() {
         final FragmentProvider viewModelStoreOwner = new FragmentProvider(this);
-        this.viewModel$delegate = ViewModelSupport.viewModels(
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                StringRes.kClass(ForecastViewModel.class),
+                Reflection.getOrCreateKotlinClass(ForecastViewModel.class),
                 new ModelStoreProvider(viewModelStoreOwner),
                 null);
     }
 
     @Override
     public ForecastBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
-        SettingsFragmentFactory.checkParameter(inflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         final ForecastBinding inflate = ForecastBinding.inflate(inflater, container, false);
-        SettingsFragmentFactory.checkExpression(inflate, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
         return inflate;
     }
 
     @Override
     public void onViewCreated(final ForecastBinding binding, final Bundle savedInstanceState) {
-        SettingsFragmentFactory.checkParameter(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         this.selectedColor = Color.parseColor(ResourceKeys.lookup(""));
         this.normalColor = Color.parseColor(ResourceKeys.lookup(""));
         final Bundle arguments = this.getArguments();
@@ -75,14 +75,14 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
             final int intValue = value;
             this.showSelectedHeader(intValue);
             final ConstraintLayout tabToday = ((ForecastBinding) this.getBinding()).tabToday;
-            SettingsFragmentFactory.checkExpression(tabToday, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(tabToday, ResourceKeys.lookup(""));
             this.updateTabs(tabToday, intValue);
             binding.tabToday.setOnClickListener(view -> onTodayClick(this, intValue, view));
             binding.tabTomorrow.setOnClickListener(view -> onTomorrowClick(this, intValue, view));
             binding.tabAfter.setOnClickListener(view -> onAfterClick(this, intValue, view));
         }
 
-        final String currentCity = WeatherDataService.locator.get().getCurrentCity();
+        final String currentCity = WeatherDataService.Companion.getService().getCurrentCity();
         binding.tvCity.setText(currentCity);
     }
 
@@ -92,37 +92,37 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
     }
 
     public static final void onTodayClick(final ErrorView this$0, final int $day, final View it) {
-        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
-        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
     }
 
     public static final void onTomorrowClick(final ErrorView this$0, final int $day, final View it) {
-        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
-        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
     }
 
     public static final void onAfterClick(final ErrorView this$0, final int $day, final View it) {
-        SettingsFragmentFactory.checkParameter(this$0, ResourceKeys.lookup(""));
-        SettingsFragmentFactory.checkExpression(it, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
     }
 
     public final void showSelectedHeader(final int day) {
         this.updateDateLabels();
-        final WeatherActivity activity = this.getActivity();
+        final FragmentActivity activity = this.getActivity();
         if (activity == null) {
             return;
         }
         if (day == UiUtils.TODAY.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.TODAY_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.TODAY_INFO.iconRes()));
             ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TODAY_INFO.getTitle());
         } else if (day == UiUtils.TOMORROW.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.TOMORROW_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.TOMORROW_INFO.iconRes()));
             ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TOMORROW_INFO.getTitle());
         } else if (day == UiUtils.AFTER.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(IconResolver.getDrawable(activity, WeatherHost.AFTER_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.AFTER_INFO.iconRes()));
             ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.AFTER_INFO.getTitle());
         }
     }
@@ -137,7 +137,7 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
         final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
         final long time = Calendar.getInstance().getTime().getTime();
         final String format2 = format.format(new Date(time));
-        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(format2, ResourceKeys.lookup(""));
         return format2;
     }
 
@@ -145,7 +145,7 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
         final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
         final long time = Calendar.getInstance().getTime().getTime();
         final String format2 = format.format(new Date(time + this.getViewModel().getOffset()));
-        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(format2, ResourceKeys.lookup(""));
         return format2;
     }
 
@@ -153,13 +153,13 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
         final SimpleDateFormat format = new SimpleDateFormat(ResourceKeys.lookup(""));
         final long time = Calendar.getInstance().getTime().getTime();
         final String format2 = format.format(new Date(time + this.getViewModel().getOffset() + this.getViewModel().getOffset()));
-        SettingsFragmentFactory.checkExpression(format2, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(format2, ResourceKeys.lookup(""));
         return format2;
     }
 
     // Highlights the tapped tab and shows the matching forecast entry; a repeated tap on the same tab is ignored.
     public final void updateTabs(final View tab, final int day) {
-        final WeatherDataService service = WeatherDataService.locator.get();
+        final WeatherDataService service = WeatherDataService.Companion.getService();
         final WeatherResultBean lastResult = service.getLastResult();
         List<ForecastBean> output = null;
         if (lastResult != null) {
@@ -221,25 +221,25 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
 
     public final String getLifeValue(final int day, final ForecastBean info) {
         if (day == UiUtils.TODAY.ordinal()) {
-            return WeatherDataService.locator.get().getResourceString(this.requireContext(), info.getLife_ultra());
+            return WeatherDataService.Companion.getService().getResourceString(this.requireContext(), info.getLife_ultra());
         }
         if (day == UiUtils.TOMORROW.ordinal()) {
-            return WeatherDataService.locator.get().getLocalizedText(this.requireContext(), info.getLife_cold() - 1);
+            return WeatherDataService.Companion.getService().getLocalizedText(this.requireContext(), info.getLife_cold() - 1);
         }
         return day == UiUtils.AFTER.ordinal() ?
-                WeatherDataService.locator.get().getFormattedText(this.requireContext(), info.getLife_car_wash() - 1) :
+                WeatherDataService.Companion.getService().getFormattedText(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }
 
     public final String getLifeUnit(final int day, final ForecastBean info) {
         if (day == UiUtils.TODAY.ordinal()) {
-            return WeatherDataService.locator.get().getUnitText(this.requireContext(), info.getLife_ultra());
+            return WeatherDataService.Companion.getService().getUnitText(this.requireContext(), info.getLife_ultra());
         }
         if (day == UiUtils.TOMORROW.ordinal()) {
-            return WeatherDataService.locator.get().getIconText(this.requireContext(), info.getLife_cold() - 1);
+            return WeatherDataService.Companion.getService().getIconText(this.requireContext(), info.getLife_cold() - 1);
         }
         return day == UiUtils.AFTER.ordinal() ?
-                WeatherDataService.locator.get().getDisplayName(this.requireContext(), info.getLife_car_wash() - 1) :
+                WeatherDataService.Companion.getService().getDisplayName(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }
 

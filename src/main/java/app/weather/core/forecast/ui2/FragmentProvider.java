@@ -2,10 +2,10 @@ package app.weather.core.forecast.ui2;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.jvm.functions.PageLifecycle;
-import runtime.jvm.internal.ResultStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends ResultStore<Fragment> implements PageLifecycle<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(final Fragment $this_viewModels) {

@@ -1,26 +1,26 @@
 package app.weather.core.forecast.ui2;
 
-import runtime.jvm.functions.PageLifecycle;
-import runtime.jvm.internal.ResultStore;
-import runtime.jvm.internal.SettingsFragmentFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.ModelStore;
-import support.lifecycle.StoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.core.ResourceKeys;
 
-public final class ModelStoreProvider extends ResultStore<ModelStore> implements PageLifecycle<ModelStore> {
-    public final PageLifecycle $ownerProducer;
+public final class ModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
 
-    public ModelStoreProvider(final PageLifecycle $ownerProducer) {
+    public ModelStoreProvider(final Function0 $ownerProducer) {
         super(0);
         this.$ownerProducer = $ownerProducer;
     }
 
     @Override
-    public final ModelStore invoke() {
-        final ModelStore viewModelStore = ((StoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
-        SettingsFragmentFactory.checkValue(viewModelStore, ResourceKeys.lookup(""));
+    public final ViewModelStore invoke() {
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, ResourceKeys.lookup(""));
         return viewModelStore;
     }
 }

@@ -29,15 +29,15 @@ import app.weather.ui.tabs.LayoutRes;
 import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
 import app.weather.ui.tabs.chart.hour.HourChartView;
-import app.weather.view.BaseWeatherHolder;
-import app.weather.ui.tabs.cache.ClickTracker;
+import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import weather.cache.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
 import app.weather.ui.tabs.cache.ItemClickListener;
 import app.weather.ui.tabs.cache.SettingsFragment;
 import app.weather.ui.tabs.cache.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
-public class BoolIds extends BaseWeatherHolder {
+public class BoolIds extends PageLifecycle {
 
     public final String label = UiUtils.text("");
     public static int dayCount = 7;

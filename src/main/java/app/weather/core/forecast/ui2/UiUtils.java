@@ -1,0 +1,8 @@
+package app.weather.core.forecast.ui2;
+
+/** The three days of the 3-day page; the page's ARG_DAY is one's ordinal and picks its life index. */
+public enum UiUtils {
+    TODAY,
+    TOMORROW,
+    AFTER
+}
