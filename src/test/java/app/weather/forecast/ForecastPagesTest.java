@@ -1,0 +1,148 @@
+package app.weather.forecast;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zendafen.sprojects.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.HostActivity;
+import app.module.common.services.WeatherDataService;
+import app.ui.core.model.PageType;
+import app.weather.core.forecast.databinding.ForecastBinding;
+import app.weather.core.forecast.ui2.ErrorView;
+import app.weather.core.forecast.ui2.UiUtils;
+import app.weather.ui.tabs.IdRes;
+import app.weather.ui.tabs.LayoutRes;
+import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import weatherapi.stub.WeatherApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForecastPagesTest {
+    private static final double[] GUANGZHOU = {23.13, 113.26};
+    private static final double[] BEIJING = {39.90, 116.40};
+    private static final double[] SHANGHAI = {31.23, 121.47};
+
+    private WeatherApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = new WeatherApiServer();
+        api.start();
+    }
+
+    @After
+    public void stopApi() throws Exception {
+        api.stop();
+    }
+
+    /** The served weather for a place, asked as the pages ask it; it becomes the last result. */
+    static WeatherResultBean served(double[] place) {
+        List<WeatherResultBean> answers = new ArrayList<>();
+        WeatherDataService.Companion.getService().queryWeather(place[0], place[1], 0, "", false,
+                result -> { answers.add(result); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        for (long end = System.currentTimeMillis() + 5000; answers.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return answers.get(0);
+    }
+
+    /** The 15-day card as the home list's adapter creates and binds it. */
+    private static BoolIds card(AppCompatActivity activity, FrameLayout parent, WeatherResultBean weather) {
+        BoolIds card = new BoolIds(LayoutInflater.from(activity).inflate(LayoutRes.item_weather_daily, parent, false));
+        parent.removeAllViews();
+        parent.addView(card.itemView);
+        card.bind(weather.getWeather(), "", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    private static int orientation(BoolIds card) {
+        return ((LinearLayoutManager) card.recyclerView.getLayoutManager()).getOrientation();
+    }
+
+    @Test
+    public void fifteenDayCardSwitchesChartAndListKeepsTheModeAndExpands() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        BoolIds card = card(activity, parent, served(GUANGZHOU));
+
+        assertEquals("thunder on two days, heavy rain on one", "3", card.countText.getText().toString());
+        assertEquals("mild days show the average high", "23", card.avgText.getText().toString());
+        assertEquals(LinearLayoutManager.HORIZONTAL, orientation(card));
+        assertEquals("yesterday and 15 days", 16, card.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, card.expandIcon.getVisibility());
+        BoolIds.AstroWeatherHolder.PageLifecycle today =
+                (BoolIds.AstroWeatherHolder.PageLifecycle) card.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Today", today.title.getText().toString());
+        assertEquals("24", today.high.getText().toString());
+        assertEquals("Partly cloudy", today.dayText.getText().toString());
+        assertEquals(View.VISIBLE, today.chart.getVisibility());
+
+        card.itemView.findViewById(IdRes.mode_vertical).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LinearLayoutManager.VERTICAL, orientation(card));
+        assertEquals(7, card.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, card.expandIcon.getVisibility());
+        card.expandIcon.performClick();
+        assertEquals(16, card.recyclerView.getAdapter().getItemCount());
+        card.expandIcon.performClick();
+        assertEquals(7, card.recyclerView.getAdapter().getItemCount());
+
+        BoolIds again = card(activity, parent, served(BEIJING));
+        assertEquals("the list mode is kept", LinearLayoutManager.VERTICAL, orientation(again));
+        assertEquals("no severe weather", "No severe weather ahead", again.countText.getText().toString());
+        assertEquals(4, again.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lifeIndexPageIsTheForecastTabAndItsTabsShowEachDaysValueUntilTheHiddenColourStopsIt() {
+        served(SHANGHAI);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ViewPager2 pager = host.findViewById(R.id.pager);
+        ErrorView page = (ErrorView) ((FragmentStateAdapter) pager.getAdapter()).createFragment(1);
+        assertEquals(PageType.FORECAST, page.pageType());
+
+        ((TabLayout) host.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertThrows("Color.parseColor(ResourceKeys.lookup(\"\")) in onViewCreated", StringIndexOutOfBoundsException.class,
+                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
+        ForecastBinding binding = page.getBinding();
+        page.showSelectedHeader(UiUtils.TODAY.ordinal());
+        assertEquals("Ultraviolet", binding.tvTitle.getText().toString());
+
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, UiUtils.TODAY.ordinal()));
+        assertEquals(View.VISIBLE, binding.indicatorTomorrow.getVisibility());
+        assertEquals("Low", binding.tvLifeValue.getText().toString());
+        assertEquals("Wear a hat", binding.tvLifeUnit.getText().toString());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, UiUtils.TODAY.ordinal()));
+        assertEquals(View.GONE, binding.indicatorTomorrow.getVisibility());
+        assertEquals(View.VISIBLE, binding.indicatorAfter.getVisibility());
+        assertEquals("Moderate", binding.tvLifeValue.getText().toString());
+    }
+}
