@@ -17,6 +17,7 @@ public final class WeatherState {
     public synchronized void update(WeatherResultBean result, CityInfo city) {
         this.lastResult = result;
         this.city = city;
+        app.weather.ui.forecast.WeatherCallback.instance.deliver(result, city.getCityId());
     }
 
     public synchronized WeatherResultBean lastResult() {

@@ -1,11 +1,16 @@
 package app.weather.forecast;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,11 +42,16 @@ import app.weather.core.forecast.ui2.ErrorView;
 import app.weather.core.forecast.ui2.UiUtils;
 import app.weather.ui.tabs.IdRes;
 import app.weather.ui.tabs.LayoutRes;
+import app.weather.ui.forecast.ErrorDialog;
+import app.weather.ui.forecast.WeatherFragment;
+import app.weather.ui.forecast.databinding.PageLifecycle;
 import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
 import weatherapi.stub.WeatherApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +156,65 @@ public class ForecastPagesTest {
         assertEquals(View.GONE, binding.indicatorTomorrow.getVisibility());
         assertEquals(View.VISIBLE, binding.indicatorAfter.getVisibility());
         assertEquals("Moderate", binding.tvLifeValue.getText().toString());
+    }
+
+    /** Lays the window out and draws it, as a frame on the screen does; the 24-hour view reports its marks then. */
+    private static void draw(AppCompatActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hourPageDrawsTheLastResultsHoursPlacesItsMarksAndRedrawsOnNewWeather() {
+        served(GUANGZHOU);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
+        WeatherFragment page = WeatherFragment.companion.create();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        draw(activity);
+        PageLifecycle binding = page.getBinding();
+        int row = binding.todayHourView.getMeasuredHeight() / 24;
+        assertEquals("24 rows", 24 * row, binding.todayHourView.getMeasuredHeight());
+        assertEquals("06:59", binding.labelText.getText().toString());
+        assertEquals("17:47", binding.tipText.getText().toString());
+        assertEquals(View.VISIBLE, binding.tipContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.indicator.getVisibility());
+        FrameLayout.LayoutParams sunset = (FrameLayout.LayoutParams) binding.tipText.getLayoutParams();
+        assertEquals(Gravity.RIGHT, sunset.gravity);
+        assertEquals("17:47 falls in the row of 17:00", 17, hourAt(binding, sunset.topMargin / row));
+        assertEquals(4, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(8, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("Sunrise", ((TextView) binding.recyclerView.getChildAt(6).findViewById(R.id.grid_label)).getText().toString());
+
+        served(BEIJING);
+        draw(activity);
+        assertEquals("new weather is drawn", "07:22", binding.labelText.getText().toString());
+        assertEquals("16:54", binding.tipText.getText().toString());
+
+        binding.todayHourView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ErrorDialog);
+        assertEquals("No rain in the next two hours",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hourlyText)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+        activity.finish();
+        binding.todayHourView.performClick();
+        assertNull("no dialog while the activity finishes", ShadowDialog.getLatestDialog());
+
+        controller.destroy();
+        served(SHANGHAI);
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.setContentView(binding.getRoot());
+        draw(other);
+        assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
+    }
+
+    private static int hourAt(PageLifecycle binding, int index) {
+        return WeatherDataService.Companion.getService().getLastResult().getWeather().getHour24_wth().get(index).getHour();
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defPackage.Today24HourView;
+import widget.Today24HourView;
 
 import java.util.List;
 
@@ -19,51 +19,54 @@ import trade.cleanup.matrices.base.bean.weather.AstronomyBean;
 import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import u627u627u64au64a.u645u62fu644.u648u627.u648u64au633u644;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import u641u648u64au641u64au627.u627u627u64au64a_2;
-import u641u648u64au641u64au627.u633u629u633_2;
-import u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u627u648u633u627_2;
-import u641u648u64au641u64au627.u641u648u639u639u633u641.u627u629u648u64au64a.u635u648u633u644u639u627u627;
-import u627u627u64au64a.u641u648u64au641u64au627.u641u648u639u639u633u641;
-import u627u627u64au64a.u641u648u64au641u64au627.u644u629u64au641u644u641u64au633u64a;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.core.ResourceKeys;
 import app.weather.ui.forecast.databinding.PageLifecycle;
 import app.module.common.services.WeatherDataService;
-import app.weather.ui.base.BaseBindingFragment;
+import app.weather.core.base.AlmanacView;
 
 public final class WeatherFragment
-extends BaseBindingFragment<PageLifecycle> {
+extends AlmanacView<PageLifecycle> {
     public static final Companion companion = new Companion(null);
-    public final u627u627u64au64a_2 adapter;
+    public final Lazy adapter;
     public WeatherCallback callback;
     public final Today24HourView.CoordinateListener coordinateListener;
-    public final u627u627u64au64a_2 viewModel;
+    public final Lazy viewModel;
 
     /*
      * Initializes WeatherFragment with ViewModel, Adapter, and Coordinate Listener.
      */
     public WeatherFragment() {
-        u635u648u633u644u639u627u627<Fragment> owner =
-            new u635u648u633u644u639u627u627<Fragment>() {
+        Function0<Fragment> owner =
+            new Function0<Fragment>() {
                 @Override
                 public final Fragment invoke() {
                     return WeatherFragment.this;
                 }
             };
         viewModel =
-            u648u64au633u644.صوسلعاا(
+            FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                u627u648u633u627_2.ياةلف(WeatherHost.class),
-                new u635u648u633u644u639u627u627<u641u648u639u639u633u641>() {
+                Reflection.getOrCreateKotlinClass(WeatherHost.class),
+                new Function0<ViewModelStore>() {
                     @Override
-                    public final u641u648u639u639u633u641 invoke() {
-                        u641u648u639u639u633u641 viewModelStore =
-                            ((u644u629u64au641u644u641u64au633u64a) owner.invoke())
+                    public final ViewModelStore invoke() {
+                        ViewModelStore viewModelStore =
+                            ((ViewModelStoreOwner) owner.invoke())
                                 .getViewModelStore();
-                        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                            .ياةلف(
+                        Intrinsics.checkNotNullExpressionValue(
                                 viewModelStore,
                                 ResourceKeys.lookup(""));
                         return viewModelStore;
@@ -71,8 +74,8 @@ extends BaseBindingFragment<PageLifecycle> {
                 },
                 null);
         adapter =
-            u641u648u64au641u64au627.u627u644_2.ياةلف(
-                new u635u648u633u644u639u627u627<ForecastAdapter>() {
+            LazyKt.lazy(
+                new Function0<ForecastAdapter>() {
                     @Override
                     public final ForecastAdapter invoke() {
                         return new ForecastAdapter(0, 1, null);
@@ -85,8 +88,7 @@ extends BaseBindingFragment<PageLifecycle> {
                     bindingOf(WeatherFragment.this).indicator.setVisibility(0);
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).indicator.getLayoutParams();
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .وا(
+                    Intrinsics.checkNotNullExpressionValue(
                             params,
                             ResourceKeys.lookup(""));
                     FrameLayout.LayoutParams layoutParams =
@@ -106,22 +108,19 @@ extends BaseBindingFragment<PageLifecycle> {
                         Boolean isFinishing =
                             activity == null ? null : activity.isFinishing();
                         Boolean bool2 = false;
-                        if (u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                            .صوسلعاا(
+                        if (Intrinsics.areEqual(
                                 isFinishing,
                                 (Object) false)) {
                             Activity activity2 =
                                 WeatherFragment.this.getActivity();
                             if (activity2 != null)
                                 bool1 = activity2.isDestroyed();
-                            if (u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                                .صوسلعاا(
+                            if (Intrinsics.areEqual(
                                     bool1,
                                     bool2)) {
                                 Context context =
                                     WeatherFragment.this.requireContext();
-                                u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                                    .وا(
+                                Intrinsics.checkNotNullExpressionValue(
                                         context,
                                         ResourceKeys.lookup(""));
                                 new ErrorDialog(context).show();
@@ -138,8 +137,7 @@ extends BaseBindingFragment<PageLifecycle> {
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).labelText.
                             getLayoutParams();
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .وا(
+                    Intrinsics.checkNotNullExpressionValue(
                             params,
                             ResourceKeys.lookup(""));
                     FrameLayout.LayoutParams layoutParams =
@@ -155,8 +153,7 @@ extends BaseBindingFragment<PageLifecycle> {
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).primaryMarker.
                             getLayoutParams();
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .وا(
+                    Intrinsics.checkNotNullExpressionValue(
                             params,
                             ResourceKeys.lookup(""));
                     FrameLayout.LayoutParams layoutParams =
@@ -172,8 +169,7 @@ extends BaseBindingFragment<PageLifecycle> {
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).secondaryMarker.
                             getLayoutParams();
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .وا(
+                    Intrinsics.checkNotNullExpressionValue(
                             params,
                             ResourceKeys.lookup(""));
                     FrameLayout.LayoutParams layoutParams =
@@ -191,8 +187,7 @@ extends BaseBindingFragment<PageLifecycle> {
                         setText(msg);
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).tipText.getLayoutParams();
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .وا(
+                    Intrinsics.checkNotNullExpressionValue(
                             params,
                             ResourceKeys.lookup(""));
                     FrameLayout.LayoutParams layoutParams =
@@ -210,16 +205,13 @@ extends BaseBindingFragment<PageLifecycle> {
         WeatherResultBean weatherResultBean,
         AstronomyBean astronomyBean,
         WeatherFragment fragment) {
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .فدةا(
+        Intrinsics.checkNotNullParameter(
                 pageLifecycle,
                 ResourceKeys.lookup(""));
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .فدةا(
+        Intrinsics.checkNotNullParameter(
                 weatherResultBean,
                 ResourceKeys.lookup(""));
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .فدةا(
+        Intrinsics.checkNotNullParameter(
                 fragment,
                 ResourceKeys.lookup(""));
         Today24HourView todayHourView = pageLifecycle.todayHourView;
@@ -255,7 +247,7 @@ extends BaseBindingFragment<PageLifecycle> {
 
     public final void loadToday(final PageLifecycle pageLifecycle) {
         final WeatherResultBean weatherResultBean =
-            WeatherDataService.locator.get().getLastResult();
+            WeatherDataService.Companion.getService().getLastResult();
         pageLifecycle.hourScroller.
             setToday24HourView(pageLifecycle.todayHourView);
         if (weatherResultBean != null) {
@@ -290,15 +282,13 @@ extends BaseBindingFragment<PageLifecycle> {
     public PageLifecycle createBinding(
         LayoutInflater inflater,
         ViewGroup container) {
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .فدةا(
+        Intrinsics.checkNotNullParameter(
                 inflater,
                 ResourceKeys.lookup(""));
         PageLifecycle pageLifecycle =
             PageLifecycle
                 .inflate(inflater);
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .وا(
+        Intrinsics.checkNotNullExpressionValue(
                 pageLifecycle,
                 ResourceKeys.lookup(""));
         return pageLifecycle;
@@ -309,20 +299,17 @@ extends BaseBindingFragment<PageLifecycle> {
         WeatherCallback.Loader loader =
             WeatherCallback.instance;
         final Context context = requireContext();
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .وا(
+        Intrinsics.checkNotNullExpressionValue(
                 context,
                 ResourceKeys.lookup(""));
         callback =
             new WeatherCallback() {
                 @Override
                 public void onDataLoaded(WeatherResultBean result, String requestId) {
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .فدةا(
+                    Intrinsics.checkNotNullParameter(
                             result,
                             ResourceKeys.lookup(""));
-                    u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                        .فدةا(
+                    Intrinsics.checkNotNullParameter(
                             requestId,
                             ResourceKeys.lookup(""));
                     binding.todayHourView.setIsCoordinate(false);
@@ -357,7 +344,7 @@ extends BaseBindingFragment<PageLifecycle> {
                                 .getCoordinateListener());
                 }
             };
-        final u633u629u633_2 dispatcher = u633u629u633_2.صوسلعاا;
+        final Unit dispatcher = Unit.INSTANCE;
         loader.load(
             context,
             callback);
@@ -379,7 +366,7 @@ extends BaseBindingFragment<PageLifecycle> {
         public Companion() {}
 
         public Companion(
-            u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u627u627u64au64a_2 marker) {
+            DefaultConstructorMarker marker) {
             this();
         }
 
@@ -396,8 +383,7 @@ extends BaseBindingFragment<PageLifecycle> {
                 WeatherCallback.instance;
             Context ctx =
                 requireContext();
-            u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-                .وا(
+            Intrinsics.checkNotNullExpressionValue(
                     ctx,
                     ResourceKeys.lookup(""));
             loader.cancel(ctx, callback);
@@ -406,11 +392,10 @@ extends BaseBindingFragment<PageLifecycle> {
     }
 
     @Override
-    public void onBindingCreated(
+    public void onViewCreated(
         PageLifecycle pageLifecycle,
         Bundle savedInstanceState) {
-        u641u648u64au641u64au627.u641u648u639u639u633u641.u648u627.u648u64au64au627u64au627u633_2
-            .فدةا(
+        Intrinsics.checkNotNullParameter(
                 pageLifecycle,
                 ResourceKeys.lookup(""));
         PageLifecycle binding = pageLifecycle;
