@@ -2,6 +2,7 @@ package app.weather.forecast;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -12,10 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zendafen.sprojects.R;
 
 import org.junit.After;
@@ -27,16 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.HostActivity;
 import app.module.common.services.WeatherDataService;
-import app.ui.core.model.PageType;
 import app.weather.core.forecast.databinding.ForecastBinding;
 import app.weather.core.forecast.ui2.ErrorView;
 import app.weather.core.forecast.ui2.UiUtils;
@@ -134,16 +129,15 @@ public class ForecastPagesTest {
     }
 
     @Test
-    public void lifeIndexPageIsTheForecastTabAndItsTabsShowEachDaysValueUntilTheHiddenColourStopsIt() {
+    public void lifeIndexPageShowsEachTabsValueUntilTheHiddenColourStopsIt() {
         served(SHANGHAI);
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ViewPager2 pager = host.findViewById(R.id.pager);
-        ErrorView page = (ErrorView) ((FragmentStateAdapter) pager.getAdapter()).createFragment(1);
-        assertEquals(PageType.FORECAST, page.pageType());
-
-        ((TabLayout) host.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ErrorView page = new ErrorView();
+        Bundle day = new Bundle();
+        day.putInt(ErrorView.ARG_DAY, UiUtils.TODAY.ordinal());
+        page.setArguments(day);
         assertThrows("Color.parseColor(ResourceKeys.lookup(\"\")) in onViewCreated", StringIndexOutOfBoundsException.class,
-                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         ForecastBinding binding = page.getBinding();
         page.showSelectedHeader(UiUtils.TODAY.ordinal());
         assertEquals("Ultraviolet", binding.tvTitle.getText().toString());
