@@ -98,12 +98,14 @@ public class ForecastPagesTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
-        BoolIds card = card(activity, parent, served(GUANGZHOU));
+        WeatherResultBean guangzhou = served(GUANGZHOU);
+        card(activity, parent, guangzhou);
+        BoolIds card = card(activity, parent, guangzhou);
 
         assertEquals("thunder on two days, heavy rain on one", "3", card.countText.getText().toString());
         assertEquals("mild days show the average high", "23", card.avgText.getText().toString());
         assertEquals(LinearLayoutManager.HORIZONTAL, orientation(card));
-        assertEquals("yesterday and 15 days", 16, card.recyclerView.getAdapter().getItemCount());
+        assertEquals("yesterday and 15 days, bound twice", 16, card.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, card.expandIcon.getVisibility());
         BoolIds.AstroWeatherHolder.PageLifecycle today =
                 (BoolIds.AstroWeatherHolder.PageLifecycle) card.recyclerView.findViewHolderForAdapterPosition(1);

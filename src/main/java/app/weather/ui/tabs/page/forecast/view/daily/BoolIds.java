@@ -162,11 +162,13 @@ public class BoolIds extends PageLifecycle {
         updateCount(bean.getForecast());
         updateAverage(bean.getForecast());
 
+        // yesterday goes before the days in a copy: the bean is the shared last result
+        List<ForecastBean> days = new ArrayList<>(bean.getForecast());
         if (bean.getExtra() != null) {
-            bean.getForecast().add(0, bean.getExtra().getLast_day());
+            days.add(0, bean.getExtra().getLast_day());
         }
 
-        astroAdapter.setData(bean.getForecast(), unitText, windUnit);
+        astroAdapter.setData(days, unitText, windUnit);
 
         toggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -185,7 +187,7 @@ public class BoolIds extends PageLifecycle {
         expandIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleExpand(bean.getForecast());
+                toggleExpand(days);
             }
         });
     }
