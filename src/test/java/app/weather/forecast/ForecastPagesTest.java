@@ -81,7 +81,7 @@ public class ForecastPagesTest {
 
     /** The 15-day card as the home list's adapter creates and binds it. */
     private static BoolIds card(AppCompatActivity activity, FrameLayout parent, WeatherResultBean weather) {
-        BoolIds card = new BoolIds(LayoutInflater.from(activity).inflate(LayoutRes.item_weather_daily, parent, false));
+        BoolIds card = new BoolIds(LayoutInflater.from(activity).inflate(LayoutRes.item_forecast_card, parent, false));
         parent.removeAllViews();
         parent.addView(card.itemView);
         card.bind(weather.getWeather(), "", "");
@@ -102,7 +102,7 @@ public class ForecastPagesTest {
         card(activity, parent, guangzhou);
         BoolIds card = card(activity, parent, guangzhou);
 
-        assertEquals("thunder on two days, heavy rain on one", "3", card.countText.getText().toString());
+        assertEquals("a thunderstorm on one day, heavy rain on another", "2", card.countText.getText().toString());
         assertEquals("mild days show the average high", "23", card.avgText.getText().toString());
         assertEquals(LinearLayoutManager.HORIZONTAL, orientation(card));
         assertEquals("yesterday and 15 days, bound twice", 16, card.recyclerView.getAdapter().getItemCount());

@@ -44,7 +44,7 @@ public final class WeatherHost extends ViewModel {
                 Math.round(now.getMax()) + "°",
                 Math.round(now.getMin()) + "°",
                 Math.round(now.getAtmosphere().getHumidity() * 100) + "%",
-                WeatherFormat.formatWindDir(context, now.getWind().getDirection()) + " "
+                WeatherFormat.formatWindDir(context, now.getWind().getDirection())
                         + WeatherFormat.formatWind(context, now.getWind().getSpeed(), true),
                 Math.round(now.getPressure()) + " hPa",
                 now.getAqi().getIndex() + " " + WeatherFormat.aqiText(context, now.getAqi().getIndex()),

@@ -4,7 +4,7 @@ import com.zendafen.sprojects.R;
 
 import common.app.context.AppHolder;
 
-/** Weather codes (0 clear, 1 partly cloudy, 2 overcast, 7 light rain, ...) and their texts. */
+/** Weather codes (0 clear, 1 partly cloudy, 2 overcast, ... 10 snow) and their texts. */
 public final class WeatherCodeUtil {
 
     private WeatherCodeUtil() {
@@ -19,9 +19,10 @@ public final class WeatherCodeUtil {
         }
     }
 
+    /** The code's text, or the unknown text (StringRes.desc_keyword) for a code outside the table. */
     public static String describe(String code) {
-        String[] names = AppHolder.context().getResources().getStringArray(R.array.weather_codes);
+        String[] names = AppHolder.context().getResources().getStringArray(R.array.forecast_weather_codes);
         int value = parse(code);
-        return value >= 0 && value < names.length ? names[value] : "";
+        return value >= 0 && value < names.length ? names[value] : AppHolder.context().getString(R.string.desc_keyword);
     }
 }

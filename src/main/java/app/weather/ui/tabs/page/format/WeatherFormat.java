@@ -27,13 +27,13 @@ public final class WeatherFormat {
     private WeatherFormat() {
     }
 
-    /** Thunder, heavy rain or snow, ice rain or a dust storm by day or night. */
+    /** A thunderstorm, heavy rain or snow by day or night. */
     public static boolean isSpecial(ForecastBean day) {
         return isSevere(WeatherCodeUtil.parse(day.getDay_code())) || isSevere(WeatherCodeUtil.parse(day.getNight_code()));
     }
 
     private static boolean isSevere(int code) {
-        return code == 4 || code == 5 || (code >= 9 && code <= 12) || code == 16 || code == 17 || code == 19 || code == 20;
+        return code == 5 || code == 9 || code == 10;
     }
 
     /** "Today" for today's date (yyyy-MM-dd), else the day's name. */
@@ -47,20 +47,13 @@ public final class WeatherFormat {
         return date == null || date.length() < 10 ? "" : date.substring(5).replace('-', '/');
     }
 
+    /** Clear (0), cloudy (1 to 6) or rain and worse (7 on), as the home page's cards show them. */
     public static int iconRes(String code) {
         int value = WeatherCodeUtil.parse(code);
-        if (value == 0) {
-            return R.drawable.ic_weather_sunny;
-        } else if (value == 1 || value == 2) {
-            return R.drawable.ic_weather_cloudy;
-        } else if (value == 4 || value == 5) {
-            return R.drawable.ic_weather_storm;
-        } else if (value == 3 || (value >= 7 && value <= 12) || value == 19) {
-            return R.drawable.ic_weather_rain;
-        } else if (value == 6 || (value >= 13 && value <= 17)) {
-            return R.drawable.ic_weather_snow;
+        if (value < 0) {
+            return ResIds.ic_weather_placeholder;
         }
-        return value < 0 ? ResIds.ic_weather_placeholder : R.drawable.ic_weather_fog;
+        return value == 0 ? ResIds.RES_23 : value < 7 ? ResIds.RES_9 : ResIds.RES_41;
     }
 
     /** The night's icon: a moon for a clear or partly cloudy night, else the weather's own icon. */
@@ -71,21 +64,22 @@ public final class WeatherFormat {
 
     /** The compass point (of eight) that the wind comes from, given in degrees. */
     public static String formatWindDir(Context context, float degrees) {
-        String[] names = context.getResources().getStringArray(R.array.wind_directions);
+        String[] names = context.getResources().getStringArray(R.array.forecast_wind_directions);
         return names[Math.round(((degrees % 360) + 360) % 360 / 45f) % 8];
     }
 
-    /** The wind's Beaufort force, or its speed in m/s. */
+    /** The wind's speed in m/s, with its Beaufort force when asked. */
     public static String formatWind(Context context, float speed, boolean force) {
+        String text = String.format(Locale.US, " %.1f m/s", speed);
         int level = 0;
         while (level < BEAUFORT.length && speed >= BEAUFORT[level]) {
             level++;
         }
-        return force ? context.getString(R.string.wind_force, level) : context.getString(R.string.wind_speed, speed);
+        return force ? text + " " + context.getString(R.string.forecast_wind_force, level) : text;
     }
 
     public static String aqiText(Context context, int aqi) {
-        return context.getResources().getStringArray(R.array.aqi_levels)[aqiLevel(aqi)];
+        return context.getResources().getStringArray(R.array.forecast_aqi_levels)[aqiLevel(aqi)];
     }
 
     public static int aqiBackground(Context context, int aqi) {

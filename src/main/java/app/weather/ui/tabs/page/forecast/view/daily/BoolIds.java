@@ -30,7 +30,7 @@ import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
 import app.weather.ui.tabs.chart.hour.HourChartView;
 import app.weather.core.ui.home.adapter.view.PageLifecycle;
-import weather.cache.ClickTracker;
+import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
 import app.weather.ui.tabs.cache.ItemClickListener;
 import app.weather.ui.tabs.cache.SettingsFragment;
