@@ -9,8 +9,10 @@ import app.framework.core.ErrorView;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
+import app.module.common.services.Styleable;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.TextLabels;
+import app.ui.core.WeatherHost;
 import app.ui.core.WindowInsetsHelper;
 import app.ui.tabs.WeatherProvider;
 import common.app.context.AppHolder;
@@ -37,6 +39,7 @@ public class WeatherApplication extends Application {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
+            registry.getServices().put(Styleable.class, WeatherHost.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();

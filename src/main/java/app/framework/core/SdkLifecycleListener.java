@@ -2,6 +2,8 @@ package app.framework.core;
 
 import android.app.Application;
 
+import app.ui.core.LabelProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +28,10 @@ public interface SdkLifecycleListener {
         private ListenerLocator() {
         }
 
+        /** Binds the attribution's labels, which the label provider hands to its listeners. */
         public static void dispatchAttributionComplete(SdkLifecycleListener listener, Application application,
                 ErrorView errorView, boolean isMainProcess) {
+            LabelProvider.INSTANCE.getProvider().bindLabels(application, errorView);
         }
 
         /** Registers the listener itself, so that it can be found as a service. */

@@ -56,12 +56,12 @@ public class ImageFetchTask
         appContext = context.getApplicationContext();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder = builder.ما(30, TimeUnit.SECONDS)
-                .عيةةوايص(30, TimeUnit.SECONDS)
-                .اةويي(10, TimeUnit.SECONDS)
-                .يص(true)
-                .اايي(new UiUtils())
-                .صوسلعاا(new Interceptor() {
+        builder = builder.readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .dns(new UiUtils())
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Request request = chain.request();
@@ -158,10 +158,10 @@ public class ImageFetchTask
         requestBuilder = requestBuilder.url(this.request.url);
         switch (this.request.mode) {
             case 17:
-                requestBuilder = requestBuilder.ال(this.request.payload);
+                requestBuilder = requestBuilder.post(this.request.payload);
                 break;
             case 34:
-                requestBuilder = requestBuilder.وا();
+                requestBuilder = requestBuilder.get();
                 break;
 
         }

@@ -6,9 +6,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import animation.interpolator.view.curve.EmphasizedCurveInterpolator;
-import animation.interpolator.view.curve.SecondaryCurveInterpolator;
-import animation.interpolator.view.curve.StandardCurveInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public class Interpolators {
   public static final Interpolator standardInterpolator;
@@ -19,9 +19,9 @@ public class Interpolators {
 
   static {
     new LinearInterpolator();
-    new SecondaryCurveInterpolator();
-    standardInterpolator = new StandardCurveInterpolator();
-    emphasizedInterpolator = new EmphasizedCurveInterpolator();
+    new FastOutLinearInInterpolator();
+    standardInterpolator = new FastOutSlowInInterpolator();
+    emphasizedInterpolator = new LinearOutSlowInInterpolator();
     new DecelerateInterpolator();
     new AccelerateInterpolator();
     new AccelerateDecelerateInterpolator();

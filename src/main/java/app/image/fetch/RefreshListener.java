@@ -1,0 +1,15 @@
+package app.image.fetch;
+
+/** A parse failure; its code goes to the handler's onError. */
+public class RefreshListener extends Exception {
+    private final int code;
+
+    public RefreshListener(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

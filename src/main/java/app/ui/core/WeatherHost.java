@@ -1,0 +1,73 @@
+package app.ui.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.framework.core.ErrorView;
+import app.module.common.services.Styleable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps the labels that the attribution step bound and hands them to each listener; the app registers it
+ * as the {@link Styleable} resolver.
+ */
+public final class WeatherHost implements LabelProvider, Styleable {
+    public static final WeatherHost INSTANCE = new WeatherHost();
+
+    private final Lazy<List<Function1<? super ErrorView, ? extends Unit>>> listeners = LazyKt.lazy(EmptyListFactory.INSTANCE);
+    private ErrorView labels;
+
+    private WeatherHost() {
+    }
+
+    /** The labels bound so far, or null before the attribution step. */
+    @Override
+    public synchronized ErrorView resolve(Context context) {
+        return labels;
+    }
+
+    /** Gives the labels to {@code block} now where they are bound, else once they are. */
+    @Override
+    public void loadItems(Context context, Function1<? super ErrorView, Unit> block) {
+        ErrorView known;
+        synchronized (this) {
+            known = labels;
+            if (known == null) {
+                listeners.getValue().add(block);
+                return;
+            }
+        }
+        block.invoke(known);
+    }
+
+    @Override
+    public synchronized void registerListener(Function1<? super ErrorView, Unit> block) {
+        listeners.getValue().add(block);
+    }
+
+    @Override
+    public void bindLabels(Context context, ErrorView labels) {
+        synchronized (this) {
+            this.labels = labels;
+        }
+        applyLabels(context, labels);
+    }
+
+    /** Hands the labels to every registered listener. */
+    @Override
+    public void applyLabels(Context context, ErrorView labels) {
+        List<Function1<? super ErrorView, ? extends Unit>> each;
+        synchronized (this) {
+            each = new ArrayList<>(listeners.getValue());
+        }
+        for (Function1<? super ErrorView, ? extends Unit> listener : each) {
+            listener.invoke(labels);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.weather;
+
+import java.util.ArrayList;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+
+import app.WeatherCard;
+
+/** Gives the cards that a weather answer shows. */
+public interface AlmanacView {
+
+    ArrayList<WeatherCard> buildCards(WeatherBean bean);
+}

@@ -1,0 +1,9 @@
+package app.weather;
+
+/** The cards that a setting switches on and off. */
+public enum WeatherHost {
+    gatedSource,
+    toggledSource;
+
+    public final String cardId = name();
+}
