@@ -49,7 +49,7 @@ public final class DownloadTask implements Callback {
     }
 
     /** The file that the download writes. */
-    public File getTargetFile() {
+    private File getTargetFile() {
         if (!pathAsDirectory) {
             return new File(path);
         }
