@@ -1,6 +1,6 @@
 /*
  * Stand-in for the weather web API (weather for a position, city id, area code or name; the almanac
- * for a date; city search by keyword): a local okhttp MockWebServer whose Dispatcher answers from
+ * for a date; city search by keyword; the payment data of a product's order): a local okhttp MockWebServer whose Dispatcher answers from
  * weather-data.json beside this file and from the request. start() points the app's API setting
  * (the system property ApiUrls.BASE_URL_PROPERTY) at it.
  */
@@ -34,6 +34,7 @@ public final class WeatherApiServer extends Dispatcher {
 
     private final MockWebServer server = new MockWebServer();
     private final JsonObject data;
+    private int orders;
 
     public WeatherApiServer() throws IOException {
         try (Reader reader = new InputStreamReader(
@@ -73,6 +74,8 @@ public final class WeatherApiServer extends Dispatcher {
                 return almanac(url.queryParameter("date"));
             case "/search":
                 return search(url.queryParameter("keyword"));
+            case "/pay":
+                return pay(url);
             default:
                 return error(404, "no such API: " + url.encodedPath());
         }
@@ -219,6 +222,20 @@ public final class WeatherApiServer extends Dispatcher {
         reply.addProperty("code", "200");
         reply.add("results", results);
         return json(200, reply);
+    }
+
+    /** A product's payment data for a new order, or with restore=true for the order given. */
+    private MockResponse pay(HttpUrl url) {
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject().deepCopy();
+            if (product.get("productId").getAsString().equals(url.queryParameter("product"))) {
+                boolean restore = Boolean.parseBoolean(url.queryParameter("restore"));
+                product.addProperty("orderId", restore ? url.queryParameter("order") : "order-" + ++orders);
+                product.addProperty("payType", url.queryParameter("type"));
+                return json(200, product);
+            }
+        }
+        return error(404, "unknown product");
     }
 
     private static double parse(String value) {

@@ -5,8 +5,7 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.base.core.ContextHolder
-import trade.cleanup.matrices.core.UiUtils
+import app.ui.core.ResourceKeys as UiUtils
 import common.app.context.AppHolder
 import app.ui.resources.ConfigStrings
 import trade.cleanup.matrices.paidguide.StringIds
@@ -75,7 +74,7 @@ class BuyCoroutine(
                         resultJson,
                         PurchaseSuccessAction(viewModel),
                         ErrorMessageAction(viewModel),
-                        NoOpAction.instance
+                        NoOpAction
                     )
                 } else {
                     viewModel.eventLiveData().value = true
@@ -88,7 +87,7 @@ class BuyCoroutine(
             if (AppHolder.isDebug()) Log.e(UiUtils.lookup(""), UiUtils.lookup("") + e.message)
         }
 
-        val msg = ContextHolder.appContext().getString(StringIds.PURCHASE_ERROR)
+        val msg = AppHolder.context().getString(StringIds.PURCHASE_ERROR)
         ToastUtils.show(context, msg)
     }
 }

@@ -3,7 +3,7 @@ package app.context.actions
 import android.content.Context
 import app.context.StringIds
 import app.context.callback.UiUtils
-import app.util.toast.ToastUtils
+import trade.cleanup.matrices.widget.toast.ToastUtils
 import common.app.context.AppHolder
 
 class BuyResultTask(
@@ -16,7 +16,7 @@ class BuyResultTask(
         AppHolder.context().getString(StringIds.successFormat),
         AppHolder.context().getString(StringIds.successArgument),
     )
-        ToastUtils.showToast(context, message)
+        ToastUtils.show(context, message)
         viewModel.loading().setValue(true)
     }
 

@@ -1,7 +1,7 @@
 package app.context.actions
 
 import android.content.Context
-import trade.cleanup.matrices.core.UiUtils
+import app.ui.core.ResourceKeys as UiUtils
 
 /**
  * 接收 Context 并返回 UiUtils.lookup("") 结果的 Lambda

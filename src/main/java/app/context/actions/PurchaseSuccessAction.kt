@@ -2,14 +2,14 @@ package app.context.actions
 
 import android.os.Message
 import android.util.Log
-import app.context.BoolIds
+import common.app.context.AppHolder
 import app.context.state.VipFlag
 import app.ui.core.ResourceKeys
 
 class PurchaseSuccessAction(private val viewModel: VipViewModel) : () -> Unit {
     // Sets the flag, notifies the view model's handler and marks the purchase.
     override fun invoke() {
-        if (BoolIds.isEnabled()) {
+        if (AppHolder.isDebug()) {
             Log.e(ResourceKeys.lookup(""), ResourceKeys.lookup(""))
         }
         VipFlag.set(true)

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.util.Log
 import app.ui.core.ResourceKeys
-import app.core.core.ui.LogSwitch
+import common.app.context.AppHolder
 
 public class RightsMessageHandler(public val outer: VipViewModel, looper: Looper) : Handler(looper) {
     // arg1 1000: arg2 1 turns loading on, 2 turns it off; arg1 2000: retry tick, gives up after five
@@ -13,7 +13,7 @@ public class RightsMessageHandler(public val outer: VipViewModel, looper: Looper
     super.handleMessage(msg)
         val arg1 = msg.arg1
         if (arg1 == 1000) {
-            if (LogSwitch.isEnabled()) {
+            if (AppHolder.isDebug()) {
                 Log.d(ResourceKeys.lookup(""), ResourceKeys.lookup("") + msg.arg1)
             }
             val arg2 = msg.arg2

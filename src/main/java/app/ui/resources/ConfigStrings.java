@@ -102,4 +102,17 @@ public final class ConfigStrings {
         Intrinsics.checkNotNullExpressionValue(value, ResourceKeys.lookup(""));
         return value;
     }
+
+    /** The 2nd, 9th and 12th of the values above (user id, OS version, app id): a payment request's. */
+    public static String readPreference2() {
+        return INSTANCE.getUserId();
+    }
+
+    public static String readPreference9() {
+        return INSTANCE.getOsVersion();
+    }
+
+    public static String readPreference12() {
+        return INSTANCE.getAppId();
+    }
 }

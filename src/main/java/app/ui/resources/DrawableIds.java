@@ -1,5 +1,7 @@
 package app.ui.resources;
 
+import com.zendafen.sprojects.R;
+
 public final class DrawableIds {
 
     public static final int settingsIconTimezone = 2131231231;
@@ -12,4 +14,10 @@ public final class DrawableIds {
     public static final int settingsIconNotification = 2131231233;
     public static final int settingsIconSecurity = 2131231228;
     public static final int settingsIconExtension = 2131231202;
+    public static final int drawableId7 = R.drawable.vip_charge;
+    public static final int flagIcon = R.drawable.vip_flag;
+    public static final int levelIcon = R.drawable.vip_level;
+    public static final int modeIcon = R.drawable.vip_mode;
+    public static final int stateIcon = R.drawable.vip_state;
+    public static final int statusIcon = R.drawable.vip_status;
 }
