@@ -65,8 +65,22 @@ public class AppStart {
         queryWeather(39.90, 116.40);
         queryWeather(31.23, 121.47);
         queryWeather(0, 0);
+        buyVip(activity, 43);
+        buyVip(activity, 1);
         System.out.println("weather API requests: " + api.getRequestCount());
         api.stop();
+    }
+
+    /** Starts a VIP purchase through the app's view model (no screen shows it) and prints what it reported. */
+    private static void buyVip(Activity activity, int payType) {
+        app.context.actions.VipViewModel model = new app.context.actions.VipViewModel();
+        kotlinx.coroutines.Job job = model.buy(activity, payType, "vip_month", false, "");
+        for (long end = System.currentTimeMillis() + 5000; !job.isCompleted() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("VIP purchase, pay type " + payType + ": toast "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", loading " + model.loading().getValue()
+                + ", message " + model.messages().getValue() + ", VIP " + app.context.state.VipFlag.get());
     }
 
     /** Asks the app's weather service, as its pages do, and prints what comes back. */
