@@ -14,4 +14,9 @@ public final class ClickTracker {
     public static void record(String event, String page, long duration, String desc, String id, String scene) {
         Log.i("ClickTracker", event + '|' + page + '|' + duration + '|' + desc + '|' + id + '|' + scene);
     }
+
+    /** Logs a tap on an item: the event and the item's name. */
+    public static void track(String event, String name) {
+        Log.i("ClickTracker", event + '|' + name);
+    }
 }

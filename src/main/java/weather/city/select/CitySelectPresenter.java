@@ -12,11 +12,11 @@ import trade.cleanup.matrices.main.ui.city.bean.Results;
 
 import app.ui.core.ResourceKeys;
 import weather.app.core.main.StringRes;
-import weather.app.core.main.data.CityRepository;
-import weather.app.core.main.data.CityStore;
+import weather.city.app.main.data.CityRepository;
+import weather.city.app.main.data.CityStore;
 import weather.app.core.main.data.source.callback.DataCallback;
-import weather.app.core.main.cache.ClickTracker;
-import weather.app.core.main.cache.SettingsFragment;
+import weather.cache.ClickTracker;
+import weather.city.app.main.util.SettingsFragment;
 import weather.app.core.main.ui.city.search.SearchModel;
 import weather.app.core.main.ui.city.search.CitySearchModel;
 import common.app.context.AppHolder;
@@ -71,7 +71,7 @@ public class CitySelectPresenter implements CitySelectView {
     }
 
     public final void loadSavedCities() {
-        CityRepository.getDefault();
+        CityRepository.getInstance();
         savedCities = CityStore.getSavedCities(AppHolder.getApp());
         savedCityIds = new ArrayList<>();
         for (WeatherCityInfo info : savedCities) {
@@ -106,8 +106,8 @@ public class CitySelectPresenter implements CitySelectView {
             }
         }
         Context ctx = context;
-        SettingsFragment.saveSelectedCity(ctx, ResourceKeys.lookup(""), city.getId());
-        CityRepository.getDefault().select(city);
+        SettingsFragment.saveString(ctx, ResourceKeys.lookup(""), city.getId());
+        CityRepository.getInstance().addCity(city);
         view.finish();
     }
 

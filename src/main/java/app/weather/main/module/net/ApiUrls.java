@@ -26,6 +26,12 @@ public final class ApiUrls {
                 .addQueryParameter("date", date).build().toString();
     }
 
+    public static String searchUrl(String keyword) {
+        HttpUrl base = base();
+        return base == null ? null : base.newBuilder().addPathSegment("search")
+                .addQueryParameter("keyword", keyword).build().toString();
+    }
+
     /** Weather for a place: by city id, area code or name when given, else the city nearest the position. */
     public static String weatherUrl(double lat, double lng, String cityId, long code, String name) {
         HttpUrl base = base();

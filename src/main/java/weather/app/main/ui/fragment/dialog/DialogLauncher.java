@@ -1,7 +1,11 @@
 package weather.app.main.ui.fragment.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.HostActivity;
 
@@ -22,5 +26,15 @@ public class DialogLauncher {
             context.startActivity(intent);
         } catch (Exception ignore) {
         }
+    }
+
+    /** The location permission dialog. */
+    public static BaseDialogFragment showSettings(FragmentActivity activity) {
+        return create(new ErrorView(activity.getSupportFragmentManager()));
+    }
+
+    /** The system's location settings, for locating the city; the answer comes back with request code 4. */
+    public static void showCitySearch(Activity activity) {
+        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 4);
     }
 }
