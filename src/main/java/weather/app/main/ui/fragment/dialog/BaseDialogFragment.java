@@ -140,6 +140,9 @@ public class BaseDialogFragment extends DialogHostFragment implements DialogInte
 
     public void setCanceledOnTouchOutside(boolean cancelOnTouchOutside) {
         this.cancelOnTouchOutside = cancelOnTouchOutside;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        }
     }
 
     public View inflateView(int layout) {
