@@ -24,7 +24,7 @@ import app.image.fetch.api.FetchRequest;
 import app.image.fetch.api.RequestBuilder;
 import app.image.fetch.api.ResponseListener;
 import app.image.fetch.api.ResultHandler;
-import app.util.common.network.NetworkUtils;
+import trade.cleanup.matrices.paidguide.net.WeatherHost;
 import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -131,7 +131,7 @@ public class ImageFetchTask
 
     @Override
     public void execute() {
-        if (!NetworkUtils.isConnected(this.appContext)) {
+        if (!WeatherHost.isConnected(this.appContext)) {
             if (EventTracker.getInstance() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(ResourceKeys.lookup(""), this.request.url);

@@ -1,12 +1,12 @@
-package app.util.common.network;
+package trade.cleanup.matrices.paidguide.net;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkUtils {
+public final class WeatherHost {
 
-    private NetworkUtils() {
+    private WeatherHost() {
     }
 
     public static boolean isConnected(Context context) {
