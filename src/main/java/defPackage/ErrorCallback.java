@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import app.ui.core.ResourceKeys;
 
-import runtime.UnitValue;
-import runtime.host.functions.NoArgFunction;
-import runtime.host.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorCallback extends LambdaBase implements NoArgFunction {
+public final class ErrorCallback extends Lambda implements Function0 {
     public final WeatherMapActivity activity;
 
     @Override
     public Object invoke() {
         showError();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showError() {

@@ -51,9 +51,9 @@ import app.weather.ui.forecast.databinding.WeatherMapBinding;
 import app.weather.ui.forecast.Styleable;
 import app.weather.ui.forecast.SettingsFragment;
 
-import runtime.host.internal.WeatherHost;
-import runtime.host.internal.Counter;
-import runtime.host.internal.SettingsFragmentFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import statusbar.tint.core.util.Immersive;
 
@@ -78,7 +78,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         public Launcher() {
         }
 
-        public Launcher(WeatherHost marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
         public final void start(final Context context) {
@@ -103,9 +103,9 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
 
     @Override
     public WeatherMapBinding inflateBinding(final LayoutInflater inflater) {
-        SettingsFragmentFactory.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         final WeatherMapBinding weatherMapBinding = WeatherMapBinding.inflate(inflater);
-        SettingsFragmentFactory.checkNotNullExpressionValue(weatherMapBinding,
+        Intrinsics.checkNotNullExpressionValue(weatherMapBinding,
             ResourceKeys.lookup(""));
         return weatherMapBinding;
     }
@@ -113,7 +113,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     @Override
     public void setupViews(final WeatherMapBinding weatherMapBinding,
         final Bundle bundle) {
-        SettingsFragmentFactory.checkNotNullParameter(weatherMapBinding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(weatherMapBinding, ResourceKeys.lookup(""));
         Immersive.setStatusBarColor(this,
             this.getResources().getColor(Styleable.statusBarColor));
         Immersive.attach(this);
@@ -139,10 +139,10 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
             this.baiduMap.setMyLocationEnabled(true);
         }
         final BoolIds binding = BoolIds.inflate(this.getLayoutInflater(), (ViewGroup) null, false);
-        SettingsFragmentFactory.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
         this.binding = binding;
         if (this.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         final ViewGroup.LayoutParams layoutParams = this.binding.container.getLayoutParams();
         if (layoutParams == null) {
@@ -154,7 +154,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         layoutParams2.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             134.0f, this.getResources().getDisplayMetrics());
         if (this.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         this.binding.container.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
         final BitmapDescriptor fromResource = BitmapDescriptorFactory.fromResource(SettingsFragment.locationIcon);
@@ -168,10 +168,10 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
             this.baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         }
 
-        this.weatherResult = WeatherDataService.locator.get().getLastResult();
-        final String currentCity = WeatherDataService.locator.get().getCurrentCity();
+        this.weatherResult = WeatherDataService.Companion.getService().getLastResult();
+        final String currentCity = WeatherDataService.Companion.getService().getCurrentCity();
         // Stored coordinates: latitude first, then longitude
-        final List<String> cityList = WeatherDataService.locator.get().getCityList();
+        final List<String> cityList = WeatherDataService.Companion.getService().getCityList();
         if (!cityList.isEmpty()) {
             this.updateWeatherUi(currentCity, new LatLng(Double.parseDouble(cityList.get(0)), Double.parseDouble(cityList.get(1))));
         }
@@ -187,7 +187,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         final Hour24WthBean hour24WthBean = (hour24_wth != null) ? hour24_wth.get(0) : null;
         final Integer hour2 = (hour24WthBean != null) ? hour24WthBean.getHour() : null;
         final String format = this.timeFormat.format(new Date());
-        SettingsFragmentFactory.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
         final String string = format + " " + hour2 + ResourceKeys.lookup("");
         final WeatherResultBean weatherResult2 = this.weatherResult;
         final List<Hour24WthBean> hour24_wth2;
@@ -205,21 +205,21 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         ((WeatherMapBinding) this.viewBinding).forecastText.setText((CharSequence) this.shiftTime(string, 24));
         ((WeatherMapBinding) this.viewBinding).progressBar.setProgress(4);
         if (this.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         this.binding.titleView.setText((CharSequence) s);
         if (this.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         this.binding.subtitleView.setText((CharSequence) string);
         if (this.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         this.binding.tempView.setText((CharSequence) (ResourceKeys.lookup("") + prec + ResourceKeys.lookup("")));
         resumePlayback();
         if (latLng != null) {
             if (this.binding == null) {
-                SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+                Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             }
             final FrameLayout root = this.binding.getRoot();
             final int n = -(int) this.dpToPx(40.0f);
@@ -256,8 +256,8 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     public final void startPlayback() {
         this.cancelTimer();
         final String format = this.dateFormat.format(new Date());
-        SettingsFragmentFactory.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
-        final Counter counter = new Counter();
+        Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
+        final Ref.IntRef counter = new Ref.IntRef();
         (this.refreshTimer = new Timer()).schedule(new TimerTask() {
             @Override
             public void run() {
@@ -266,8 +266,8 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
                 final WeatherBean weather;
                 final List<Hour24WthBean> hour24_wth = ((weatherResult != null) && (weather = weatherResult.getWeather()) != null) ? weather.getHour24_wth() : null;
                 final Integer n = (hour24_wth != null) ? hour24_wth.size() : null;
-                if (n != null && counter.index >= n) {
-                    counter.index = 0;
+                if (n != null && counter.element >= n) {
+                    counter.element = 0;
                 }
                 final WeatherResultBean weatherResult2 = WeatherMapActivity.access$getWeatherResult$p(WeatherMapActivity.this);
                 final WeatherBean weather2;
@@ -275,16 +275,16 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
                 final List<Hour24WthBean> list = (hour24_wth2 = ((weatherResult2 != null) && (weather2 = weatherResult2.getWeather()) != null) ? weather2.getHour24_wth() : null);
                 Float prec;
                 if (list != null) {
-                    final Hour24WthBean hour24WthBean = hour24_wth2.get(counter.index);
+                    final Hour24WthBean hour24WthBean = hour24_wth2.get(counter.element);
                     prec = ((hour24WthBean != null) ? hour24WthBean.getPrec() : null);
                 } else {
                     prec = null;
                 }
-                ++counter.index;
+                ++counter.element;
                 WeatherMapActivity.setProgressValue(WeatherMapActivity.this, ((WeatherMapBinding) WeatherMapActivity.getBinding(WeatherMapActivity.this)).progressBar.getProgress() + 4);
                 if (WeatherMapActivity.getProgressValue(WeatherMapActivity.this) >= 100) {
                     WeatherMapActivity.setProgressValue(WeatherMapActivity.this, 4);
-                    counter.index = 0;
+                    counter.element = 0;
                     shiftTime = format;
                 }
                 final Message obtain = Message.obtain();
@@ -324,12 +324,12 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     public final BaiduMap.OnMapClickListener mapClickListener = new BaiduMap.OnMapClickListener() {
         @Override
         public void onMapClick(final LatLng latLng) {
-            SettingsFragmentFactory.checkNotNullParameter(latLng, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(latLng, ResourceKeys.lookup(""));
             final GeoCoder instance = GeoCoder.newInstance();
             instance.setOnGetGeoCodeResultListener((OnGetGeoCoderResultListener) new OnGetGeoCoderResultListener() {
                 @Override
                 public void onGetGeoCodeResult(final GeoCodeResult geoCodeResult) {
-                    SettingsFragmentFactory.checkNotNullParameter(geoCodeResult, ResourceKeys.lookup(""));
+                    Intrinsics.checkNotNullParameter(geoCodeResult, ResourceKeys.lookup(""));
                 }
 
                 @Override
@@ -341,7 +341,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
                             city = addressDetail.city;
                         }
                         if (city != null) {
-                            WeatherDataService.locator.get().queryWeather(reverseGeoCodeResult.getLocation().longitude, reverseGeoCodeResult.getLocation().latitude, reverseGeoCodeResult.getAdcode(), city, false, new WeatherResultCallback(WeatherMapActivity.this,reverseGeoCodeResult,latLng), new ErrorCallback(WeatherMapActivity.this));
+                            WeatherDataService.Companion.getService().queryWeather(reverseGeoCodeResult.getLocation().latitude, reverseGeoCodeResult.getLocation().longitude, reverseGeoCodeResult.getAdcode(), city, false, new WeatherResultCallback(WeatherMapActivity.this,reverseGeoCodeResult,latLng), new ErrorCallback(WeatherMapActivity.this));
                             return;
                         }
                         Toast.makeText(WeatherMapActivity.this, ResourceKeys.lookup(""), 1).show();
@@ -355,7 +355,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
 
         @Override
         public void onMapPoiClick(final MapPoi mapPoi) {
-            SettingsFragmentFactory.checkNotNullParameter(mapPoi, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(mapPoi, ResourceKeys.lookup(""));
         }
     };
 
@@ -401,16 +401,16 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     }
 
     public static final boolean handleProgressMessage(final WeatherMapActivity weatherMapActivity, final Message message) {
-        SettingsFragmentFactory.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
-        SettingsFragmentFactory.checkNotNullParameter(message, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
         ((WeatherMapBinding) weatherMapActivity.viewBinding).progressBar.setProgress(message.getData().getInt(ResourceKeys.lookup("")));
         ((WeatherMapBinding) weatherMapActivity.viewBinding).titleText.setText(message.getData().getString(ResourceKeys.lookup("")));
         if (weatherMapActivity.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         weatherMapActivity.binding.subtitleView.setText((CharSequence) message.getData().getString(ResourceKeys.lookup("")));
         if (weatherMapActivity.binding == null) {
-            SettingsFragmentFactory.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         weatherMapActivity.binding.tempView.setText((CharSequence) message.getData().getString(ResourceKeys.lookup("")));
         return false;
@@ -433,8 +433,8 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     }
 
     public static final void handlePlayClick(final WeatherMapActivity weatherMapActivity, final View view) {
-        SettingsFragmentFactory.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
-        if (SettingsFragmentFactory.areEqual(weatherMapActivity.playing, true)) {
+        Intrinsics.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
+        if (Intrinsics.areEqual(weatherMapActivity.playing, true)) {
             weatherMapActivity.pausePlayback();
         } else {
             weatherMapActivity.resumePlayback();
@@ -442,7 +442,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     }
 
     public static final void handleBackClick(final WeatherMapActivity weatherMapActivity, final View view) {
-        SettingsFragmentFactory.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
         weatherMapActivity.finish();
     }
 

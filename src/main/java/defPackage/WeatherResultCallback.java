@@ -5,11 +5,11 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import runtime.UnitValue;
-import runtime.host.functions.SingleArgFunction;
-import runtime.host.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WeatherResultCallback extends LambdaBase implements SingleArgFunction {
+public final class WeatherResultCallback extends Lambda implements Function1 {
     public final WeatherMapActivity activity;
     public final ReverseGeoCodeResult result;
     public final LatLng lng;
@@ -24,7 +24,7 @@ public final class WeatherResultCallback extends LambdaBase implements SingleArg
     @Override
     public Object invoke(final Object o) {
         handleResult((WeatherResultBean) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(final WeatherResultBean weatherResultBean) {

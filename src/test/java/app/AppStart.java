@@ -42,6 +42,9 @@ public class AppStart {
         System.out.println("weather API stand-in (stubs/): " + api.start());
         android.content.Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
+        if (!name.isEmpty()) {
+            queryWeather(39.90, 116.40); // another page opens after the home page has loaded the weather
+        }
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, name);

@@ -1,0 +1,7 @@
+package app.weather.ui.forecast;
+
+import com.zendafen.sprojects.R;
+
+public final class Styleable {
+    public static final int statusBarColor = R.color.map_status_bar;
+}
