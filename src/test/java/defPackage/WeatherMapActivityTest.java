@@ -1,0 +1,157 @@
+package defPackage;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import app.module.common.services.WeatherDataService;
+import app.weather.ui.forecast.SettingsFragment;
+import app.weather.ui.forecast.databinding.WeatherMapBinding;
+import weatherapi.stub.WeatherApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherMapActivityTest {
+    private WeatherApiServer api;
+    private ActivityController<WeatherMapActivity> controller;
+    private WeatherMapActivity activity;
+    private WeatherMapBinding views;
+
+    /** The home page has loaded Shanghai's weather; a page starts the map by its launcher. */
+    @Before
+    public void openMap() throws Exception {
+        api = new WeatherApiServer();
+        api.start();
+        boolean[] loaded = {false};
+        WeatherDataService.Companion.getService().queryWeather(31.23, 121.47, 0, "", false,
+                result -> { loaded[0] = true; return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        await(() -> loaded[0]);
+        api.takeRequest();
+        Activity page = Robolectric.buildActivity(Activity.class).create().get();
+        WeatherMapActivity.launcher.start(page);
+        controller = Robolectric.buildActivity(WeatherMapActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        activity = controller.get();
+        views = (WeatherMapBinding) activity.viewBinding;
+    }
+
+    @After
+    public void close() throws Exception {
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        api.stop();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String city() {
+        return activity.binding.titleView.getText().toString();
+    }
+
+    private void tap(MapView map, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void opensOnTheLoadedCityAndEachTapShowsTheWeatherThere() throws Exception {
+        assertEquals("Shanghai", city());
+        assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
+
+        tap(views.mapView, views.mapView.getWidth() / 2f + 40, views.mapView.getHeight() / 2f - 30);
+        await(() -> city().equals("Shanghai, China"));
+        HttpUrl asked = api.takeRequest().getRequestUrl();
+        assertEquals(31.23, Double.parseDouble(asked.queryParameter("lat")), 0.01);
+        assertEquals(121.47, Double.parseDouble(asked.queryParameter("lng")), 0.01);
+
+        activity.mapClickListener.onMapClick(new LatLng(23.2, 113.3));
+        await(() -> city().equals("Guangdong, China"));
+        assertEquals("Guangzhou", WeatherDataService.Companion.getService().getCurrentCity());
+        assertSame(WeatherDataService.Companion.getService().getLastResult(), activity.weatherResult);
+        assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
+    }
+
+    @Test
+    public void aTapFarFromEveryCityOrWithTheServerDownGivesAToast() throws Exception {
+        activity.mapClickListener.onMapClick(new LatLng(0, 0));
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(1, api.getRequestCount()); // the home page's load only: no weather asked
+
+        api.stop();
+        activity.mapClickListener.onMapClick(new LatLng(30.6, 104.1));
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Shanghai", city());
+    }
+
+    private int icon() {
+        return shadowOf(((ImageView) views.playButton).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The hourly precipitation shown while the playback steps; Shanghai's changes hour by hour. */
+    private Set<String> stepsSeen() throws InterruptedException {
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(120);
+            shadowOf(Looper.getMainLooper()).idle();
+            seen.add(activity.binding.tempView.getText().toString());
+        }
+        return seen;
+    }
+
+    @Test
+    public void playPauseStopsAndRestartsTheStepsAndBackCloses() throws Exception {
+        assertEquals(SettingsFragment.pauseIcon, icon());
+        assertTrue(stepsSeen().size() > 1);
+
+        views.playButton.performClick();
+        assertEquals(SettingsFragment.playIcon, icon());
+        Thread.sleep(150);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, stepsSeen().size());
+
+        views.playButton.performClick();
+        assertEquals(SettingsFragment.pauseIcon, icon());
+        assertNotEquals(1, stepsSeen().size());
+
+        views.backButton.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(activity.refreshTimer);
+        assertEquals(0, views.mapView.getChildCount());
+    }
+}
