@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.animation.Interpolator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,7 +105,7 @@ public class LabelsAndHelpersTest {
     @Test
     public void theThreeCurvesRunFromZeroToOne() {
         assertEquals(0.96875f, Interpolators.overshootInterpolator.getInterpolation(0.5f), 1e-6);
-        for (android.view.animation.Interpolator curve : new android.view.animation.Interpolator[] {
+        for (Interpolator curve : new Interpolator[] {
                 Interpolators.standardInterpolator, Interpolators.emphasizedInterpolator, Interpolators.overshootInterpolator}) {
             assertEquals(0f, curve.getInterpolation(0f), 1e-3);
             assertEquals(1f, curve.getInterpolation(1f), 1e-3);
