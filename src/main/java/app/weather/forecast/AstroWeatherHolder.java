@@ -18,7 +18,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherCurrentBean;
 
 import app.weather.core.ui.home.adapter.view.PageLifecycle;
-import app.weather.core.ui.cache.ClickTracker;
+import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 
@@ -53,7 +53,7 @@ public class AstroWeatherHolder extends PageLifecycle {
         hour24View.setCoordinateListener(
                 new Today24HourView.CoordinateListener() {
                     @Override
-                    public void onSunset(String time, int margin) {
+                    public void onTipPositioned(String time, int margin) {
                         frameDesc.setVisibility(View.VISIBLE);
                         textSunset.setText(time);
                         ViewGroup.LayoutParams lp = textSunset.getLayoutParams();
@@ -64,7 +64,7 @@ public class AstroWeatherHolder extends PageLifecycle {
                     }
 
                     @Override
-                    public void onSunrise(String time, int margin) {
+                    public void onLabelPositioned(String time, int margin) {
                         textDesc.setText(time);
                         ViewGroup.LayoutParams lp = textDesc.getLayoutParams();
                         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(lp);
@@ -74,7 +74,7 @@ public class AstroWeatherHolder extends PageLifecycle {
                     }
 
                     @Override
-                    public void onDesc(int margin) {
+                    public void onIndicatorPositioned(int margin) {
                         textContainer.setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams lp = textContainer.getLayoutParams();
                         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(lp);
@@ -84,7 +84,7 @@ public class AstroWeatherHolder extends PageLifecycle {
                     }
 
                     @Override
-                    public void onContainer(int margin) {
+                    public void onPrimaryMarkerPositioned(int margin) {
                         ViewGroup.LayoutParams lp = textHour.getLayoutParams();
                         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(lp);
                         flp.topMargin = margin;
@@ -93,7 +93,7 @@ public class AstroWeatherHolder extends PageLifecycle {
                     }
 
                     @Override
-                    public void onHourly(int margin) {
+                    public void onSecondaryMarkerPositioned(int margin) {
                         ViewGroup.LayoutParams lp = textHourly.getLayoutParams();
                         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(lp);
                         flp.topMargin = margin;
@@ -152,6 +152,6 @@ public class AstroWeatherHolder extends PageLifecycle {
     }
 
     public final void bindHourly(List<Hour24WthBean> hour24, String sunrise, String sunset) {
-        hour24View.bindHours(hour24, sunrise, sunset);
+        hour24View.setHourlyData(hour24, sunrise, sunset);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.core.ui.home.adapter.view.PageLifecycle;
-import app.weather.core.ui.home.adapter.ItemClickListener;
-import app.weather.core.ui.cache.ClickTracker;
+import weather.app.main.ui.fragment.adapter.WeatherAdapter.ItemClickListener;
+import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 

@@ -12,7 +12,7 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.core.ui.home.adapter.view.PageLifecycle;
-import app.weather.core.ui.cache.ClickTracker;
+import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.tabs.ResIds;
 import app.weather.core.ui.StringRes;
@@ -97,8 +97,8 @@ public class LifeIndexHolder extends PageLifecycle {
         ultraTitle = ultraView.findViewById(IdRes.titleText);
 
         ultraContainer.setBackgroundResource(ResIds.ultraBg);
-        u639u627u635u627u629.u641u62fu629u627.u635u648u633u644u639u627u627.u64au627u629u644u641.يفمفة(itemView.getContext())
-                .اويل(ResIds.ultraIcon).فسةلاا(ultraIcon);
+        com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(ResIds.ultraIcon).into(ultraIcon);
         ultraTitle.setText(
                 itemView.getContext().getResources().getString(StringRes.ultraLabel));
 
@@ -109,8 +109,8 @@ public class LifeIndexHolder extends PageLifecycle {
         carWashTitle = carWashView.findViewById(IdRes.titleText);
 
         carWashContainer.setBackgroundResource(ResIds.carWashBg);
-        u639u627u635u627u629.u641u62fu629u627.u635u648u633u644u639u627u627.u64au627u629u644u641.يفمفة(itemView.getContext())
-                .اويل(ResIds.carWashIcon).فسةلاا(carWashIcon);
+        com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(ResIds.carWashIcon).into(carWashIcon);
         carWashTitle.setText(
                 itemView.getContext().getResources().getString(StringRes.carWashLabel));
 
@@ -121,8 +121,8 @@ public class LifeIndexHolder extends PageLifecycle {
         comfortTitle = comfortView.findViewById(IdRes.titleText);
 
         comfortContainer.setBackgroundResource(ResIds.comfortBg);
-        u639u627u635u627u629.u641u62fu629u627.u635u648u633u644u639u627u627.u64au627u629u644u641.يفمفة(itemView.getContext())
-                .اويل(ResIds.comfortIcon).فسةلاا(carWashIcon_placeholder);
+        com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(ResIds.comfortIcon).into(carWashIcon_placeholder);
         comfortTitle.setText(
                 itemView.getContext().getResources().getString(StringRes.comfortLabel));
 
@@ -133,8 +133,8 @@ public class LifeIndexHolder extends PageLifecycle {
         coldTitle = coldView.findViewById(IdRes.titleText);
 
         coldContainer.setBackgroundResource(ResIds.coldBg);
-        u639u627u635u627u629.u641u62fu629u627.u635u648u633u644u639u627u627.u64au627u629u644u641.يفمفة(itemView.getContext())
-                .اويل(ResIds.coldIcon).فسةلاا(coldIcon);
+        com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(ResIds.coldIcon).into(coldIcon);
         coldTitle.setText(itemView.getContext().getResources().getString(StringRes.coldLabel));
     }
 }

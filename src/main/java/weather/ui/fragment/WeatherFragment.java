@@ -42,13 +42,12 @@ import weather.app.main.report.request.ReportRequest;
 import weather.app.main.ui.ViewIds;
 import weather.app.main.ui.WeatherMainFragment;
 import app.ui.tabs.callback.WeatherCallback;
-import weather.app.main.ui.callback.WeatherHost;
+import app.module.core.weather.callback.WeatherHost;
 import app.weather.forecast.ui.WeatherCardHolder;
 import weather.app.main.ui.data.WeatherCache;
 import weather.app.main.ui.data.location.LocationCache;
 import weather.app.main.ui.databinding.WeatherLayoutBinding;
 import app.weather.main.module.error.ApiError;
-import weather.app.main.ui.fragment.adapter.OnItemClickListener;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weather.app.main.ui.helper.ClickTracker;
 import weather.app.main.ui.helper.ScrollHelper;
@@ -59,7 +58,7 @@ import weather.app.main.ui.viewmodel.WeatherViewModel;
 import weather.app.main.ui.widget.marquee.MarqueeView;
 import weather.app.main.util.UiUtils;
 
-public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeView.OnMarqueeListener, OnItemClickListener {
+public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeView.OnMarqueeListener, WeatherAdapter.ItemClickListener {
     public static final String TAG = UiUtils.decode("");
     public RecyclerView recyclerView;
     public WeatherAdapter adapter;
@@ -132,7 +131,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
         }
         if (adapter != null) {
-            adapter.setListener(null);
+            adapter.setItemClickListener(null);
         }
         if (city != null) {
             city = null;
@@ -213,7 +212,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public void onStop() {
         super.onStop();
         if (weatherCard != null && cityInfo != null) {
-            weatherCard.stop();
+            weatherCard.reset();
         }
     }
 
@@ -524,7 +523,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                 ArrayList<String> gps = new ArrayList<>();
                 gps.add(lat);
                 gps.add(lng);
-                weatherHost.bindWeather(result, source, cache, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
+                weatherHost.showWeather(result, source, cache, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
                 weatherHost.setHeaderAlpha(true, headerAlpha);
                 forceRefresh = false;
             }

@@ -20,7 +20,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherCurrentBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.main.core.ui.StringRes;
-import app.main.core.ui.tracking.ClickTracker;
+import weather.app.main.ui.helper.ClickTracker;
 import app.main.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 
@@ -184,7 +184,7 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
             // 字体加载失败时保留默认字体
         }
 
-        ClickTracker.trackShow(ResourceKeys.lookup(""), ResourceKeys.lookup(""),"","","");
+        ClickTracker.track(ResourceKeys.lookup(""), ResourceKeys.lookup(""),"","","");
     }
     public void reset(){
 
@@ -202,13 +202,13 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
         if (v.getId() == IdRes.tvAqi) {
             if (weather != null && weather.getCurrent() != null && weather.getCurrent().getAqi() != null) {
                 int aqiValue = weather.getCurrent().getAqi().getIndex();
-                ClickTracker.trackClick(ResourceKeys.lookup(""), String.valueOf(aqiValue),null, null, null);
+                ClickTracker.track(ResourceKeys.lookup(""), String.valueOf(aqiValue),null, null, null);
             }
 
 
         } else if (v.getId() == IdRes.weatherEntry || v.getId() == IdRes.layoutForecast) {
             if (weather != null && weather.getCurrent() != null) {
-                        ClickTracker.trackClick(ResourceKeys.lookup(""), ResourceKeys.lookup(""),null, null, null);
+                        ClickTracker.track(ResourceKeys.lookup(""), ResourceKeys.lookup(""),null, null, null);
             }
         }
     }

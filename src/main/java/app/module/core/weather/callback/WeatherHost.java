@@ -16,4 +16,16 @@ public interface WeatherHost extends BoolIds {
     void setCityInfo(WeatherCityInfo cityInfo);
 
     void setLoading(boolean show, float progress);
+
+    void setHeaderAlpha(boolean hasResult, float alpha);
+
+    void setErrorCode(int code);
+
+    void showHeader();
+
+    void hideHeader();
+
+    void setBackgroundAlpha(float alpha);
+
+    void setAlpha(float alpha);
 }

@@ -12,15 +12,16 @@ import java.util.List;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.weather.view.BaseWeatherHolder;
+import app.weather.core.ui.home.adapter.view.PageLifecycle;
 import app.weather.forecast.AstroWeatherHolder;
 import app.weather.forecast.DailyForecastHolder;
-import weather.app.main.ui.fragment.adapter.holder.items.AlmanacView;
+import app.module.core.weather.ui.home.view.forecast.AlmanacView;
 import weather.app.main.ui.fragment.adapter.holder.items.HourlyForecastHolder;
 import app.weather.forecast.LifeIndexHolder;
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.home.data.HomeDataSource;
 import app.ui.core.ResourceKeys;
+import weather.app.main.ui.widget.marquee.MarqueeView;
 
 public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener itemClickListener;
@@ -47,7 +48,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BaseWeatherHolder oldHolder = (BaseWeatherHolder) holder;
+        PageLifecycle oldHolder = (PageLifecycle) holder;
         if (weather == null || weather.getWeather() == null) {
             oldHolder.clear();
         } else {
@@ -62,6 +63,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             onBindViewHolder(holder, position);
         } else {
             if (holder instanceof AlmanacView) {
+                ((AlmanacView) holder).detailButton.setSelected(payloads.contains(MarqueeView.State.RUNNING));
             }
         }
     }
@@ -83,7 +85,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .inflate(Layouts.itemWeatherLife, parent, false));
         } else if (viewType == 21) {
             return new DailyForecastHolder(itemClickListener, LayoutInflater.from(parent.getContext())
-                    .inflate(Layouts.itemWeatherMain, parent, false));
+                    .inflate(Layouts.itemWeatherDaily, parent, false));
         }
         return null;
     }
@@ -101,8 +103,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void صوااع(@NonNull RecyclerView.ViewHolder holder) {
-        super.صوااع(holder);
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
     }
 
     public void updateWeather(WeatherResultBean weather, String temperatureUnit, String location) {
@@ -116,6 +118,11 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         this.location = location;
         notifyDataSetChanged();
+    }
+
+    /** Shows the marquee's state on the voice button of the today/tomorrow card. */
+    public void updateMarqueeState(MarqueeView.State state) {
+        notifyItemChanged(findPositionOfType(10), state);
     }
 
     public List<Integer> getViewTypes() {

@@ -10,16 +10,16 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import app.weather.view.BaseWeatherHolder;
+import app.weather.core.ui.home.adapter.view.PageLifecycle;
 import app.module.core.weather.StringRes;
 import app.module.core.weather.helper.WeatherCodeUtil;
-import app.module.core.weather.helper.ClickTracker;
+import weather.app.main.ui.helper.ClickTracker;
 import app.module.core.weather.IdRes;
 import app.ui.core.ResourceKeys;
-import app.module.core.weather.ui.home.adapter.WeatherItemClickListener;
-import app.module.core.weather.ui.util.WeatherFormatter;
+import weather.app.main.ui.fragment.adapter.WeatherAdapter.ItemClickListener;
+import app.main.core.ui.format.weather.WeatherFormatter;
 
-public class AlmanacView extends BaseWeatherHolder {
+public class AlmanacView extends PageLifecycle {
 
     public TextView maxTemp;
     public TextView minTemp;
@@ -30,7 +30,7 @@ public class AlmanacView extends BaseWeatherHolder {
     public ImageView detailButton;
     public View container;
 
-    public AlmanacView(final WeatherItemClickListener listener, View itemView) {
+    public AlmanacView(final ItemClickListener listener, View itemView) {
         super(itemView);
 
         container = itemView.findViewById(IdRes.layout_container);
@@ -94,7 +94,7 @@ public class AlmanacView extends BaseWeatherHolder {
                     try {
 
                         int aqi = tomorrowBean.getAqi_index();
-                        aqiText.setText(WeatherFormatter.aqiLevel(aqiText.getContext(), aqi));
+                        aqiText.setText(WeatherFormatter.aqiLevelName(aqiText.getContext(), aqi));
 
                         String weather_day = WeatherCodeUtil.toText(tomorrowBean.getDay_code());
                         String weather_night = WeatherCodeUtil.toText(tomorrowBean.getNight_code());
