@@ -8,7 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendafen.sprojects.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.module.common.services.WeatherDataService;
+import defPackage.CityPickerActivity;
 import kotlin.Unit;
 import weatherapi.stub.WeatherApiServer;
 
@@ -44,6 +50,8 @@ public class AppStart {
         String name = System.getProperty("activity", "");
         if (!name.isEmpty()) {
             queryWeather(39.90, 116.40); // another page opens after the home page has loaded the weather
+        } else {
+            pickCity("Beijing"); // the home page opens on the city that the user added in the picker
         }
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -51,7 +59,9 @@ public class AppStart {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle(); // the API's answers arrive on the main looper
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -84,6 +94,19 @@ public class AppStart {
         System.out.println("VIP purchase, pay type " + payType + ": toast "
                 + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", loading " + model.loading().getValue()
                 + ", message " + model.messages().getValue() + ", VIP " + app.context.state.VipFlag.get());
+    }
+
+    /** Adds a city as a user does: types its name into the city picker and taps the first result. */
+    private static void pickCity(String keyword) {
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        ((EditText) picker.findViewById(R.id.searchInput)).setText(keyword);
+        RecyclerView results = picker.findViewById(R.id.resultList);
+        for (long end = System.currentTimeMillis() + 5000; results.getChildCount() == 0
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        results.getChildAt(0).performClick();
+        System.out.println("city picker: added " + keyword + ", picker finishing: " + picker.isFinishing());
     }
 
     /** Asks the app's weather service, as its pages do, and prints what comes back. */

@@ -17,6 +17,7 @@ import app.ui.core.model.PageType;
 import app.ui.core.model.RefreshListener;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
+import weather.city.app.main.data.CityStore;
 import weather.ui.fragment.WeatherFragment;
 
 /** The home screen's weather page: a header with the city and its temperature over the weather page. */
@@ -44,6 +45,10 @@ public class WeatherMainFragment extends Fragment implements RefreshListener, We
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        List<WeatherCityInfo> saved = CityStore.getSavedCities(requireContext());
+        if (cityInfo == null && !saved.isEmpty()) {
+            cityInfo = saved.get(saved.size() - 1); // the city the picker added last is the selected one
+        }
         if (getChildFragmentManager().findFragmentById(R.id.main_container) == null) {
             WeatherFragment page = new WeatherFragment();
             page.setWeatherHost(this);
