@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.core.WindowInsetsHelper;
+import app.ui.core.settings.SettingsFragmentFactory;
 import app.ui.core.screen.binding.PageLifecycle;
 import app.ui.tabs.TabBinder;
 import app.ui.tabs.almanac.AlmanacView;
@@ -27,7 +28,7 @@ public class HostActivity extends AppCompatActivity {
         pages.add(new WeatherMainFragment());
         // The forecast and settings pages take these places when their files compile.
         pages.add(new Fragment());
-        pages.add(new Fragment());
+        pages.add(SettingsFragmentFactory.INSTANCE.create());
         new TabBinder(this, AlmanacView.bind(binding.getRoot()), pages);
     }
 }

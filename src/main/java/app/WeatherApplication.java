@@ -9,8 +9,12 @@ import app.framework.core.ErrorView;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
+import app.module.common.services.AppStringProvider;
 import app.module.common.services.WeatherDataService;
+import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
+import app.ui.core.common.WeatherStatus;
+import app.ui.core.common.WeatherTask;
 import app.ui.core.WindowInsetsHelper;
 import app.ui.tabs.WeatherProvider;
 import common.app.context.AppHolder;
@@ -35,6 +39,8 @@ public class WeatherApplication extends Application {
         lock.lock();
         try {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
+            registry.getServices().put(AppStringProvider.class, PackageLabels.INSTANCE);
+            registry.getServices().put(WeatherTask.class, WeatherStatus.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);

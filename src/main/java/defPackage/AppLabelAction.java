@@ -15,7 +15,7 @@ public final class AppLabelAction extends Lambda implements Function1 {
 
     public final void handle(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        TextActions.INSTANCE.handle(context, AppStringProvider.Companion.getLocator().getAppLabel(context));
+        TextActions.INSTANCE.handle(context, AppStringProvider.Companion.getProvider().getAppLabel(context));
     }
 
     public AppLabelAction() {

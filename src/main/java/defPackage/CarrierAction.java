@@ -15,7 +15,7 @@ public final class CarrierAction extends Lambda implements Function1 {
 
     public final void handle(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        TextActions.INSTANCE.handle(context, AppInfoProvider.Companion.getLocator().getCarrier(context));
+        TextActions.INSTANCE.handle(context, AppInfoProvider.Companion.getProvider().getCarrier(context));
     }
 
     public CarrierAction() {

@@ -15,7 +15,7 @@ public final class ClearCacheAction extends Lambda implements Function1 {
 
     public final void handle(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        WeatherDataService.Companion.getLocator().clearCache(context);
+        WeatherDataService.Companion.getService().clearCache(context);
     }
 
     public ClearCacheAction() {

@@ -59,7 +59,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             InfoListActivity.TextHolder textHolder = (InfoListActivity.TextHolder) holder;
             textHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
             // The header row also shows two provider values joined by a dot.
-            AppInfoProvider provider = AppInfoProvider.Companion.getLocator();
+            AppInfoProvider provider = AppInfoProvider.Companion.getProvider();
             textHolder.getBinding().detail.setText(provider.getPrefix(this.recyclerView.getContext()) + "." + provider.getSuffix(this.recyclerView.getContext()));
             RelativeLayout root2 = textHolder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, ResourceKeys.lookup(""));

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import toolkit.common.core.toolkit.BoolIds;
-import toolkit.common.core.ui.WindowInsetsUtil;
+import common.res.ids.util.UiUtils;
 
 public final class InfoListActivity extends BaseActivity<PageLifecycle> {
     // View type 1 is the header row, view type 2 a plain action row.
@@ -48,10 +48,10 @@ public final class InfoListActivity extends BaseActivity<PageLifecycle> {
     @Override
     public void setupView(PageLifecycle binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        WindowInsetsUtil.enable(this);
-        WindowInsetsUtil.applyInsets(this);
+        UiUtils.applyEdgeToEdge(this);
+        UiUtils.applyFullScreen(this);
         LinearLayout lrot = binding.getRoot();
-        lrot.setPadding(lrot.getPaddingLeft(), lrot.getPaddingTop() + WindowInsetsUtil.getStatusBarHeight(lrot.getContext()), lrot.getPaddingRight(), lrot.getPaddingBottom());
+        lrot.setPadding(lrot.getPaddingLeft(), lrot.getPaddingTop() + UiUtils.getStatusBarHeight(lrot.getContext()), lrot.getPaddingRight(), lrot.getPaddingBottom());
         FrameLayout backButton = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, ResourceKeys.lookup(""));
         BoolIds.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, (Object) null);

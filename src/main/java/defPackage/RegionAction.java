@@ -15,7 +15,7 @@ public final class RegionAction extends Lambda implements Function1 {
 
     public final void handle(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        TextActions.INSTANCE.handle(context, AppInfoProvider.Companion.getLocator().getRegion(context));
+        TextActions.INSTANCE.handle(context, AppInfoProvider.Companion.getProvider().getRegion(context));
     }
 
     public RegionAction() {

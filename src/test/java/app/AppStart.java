@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not part of the test run): starts the app as its launcher does,
  * prints the window's view tree and writes target/screenshot.png.
- * {@code -Dactivity=<class>} starts another activity instead of the launcher.
+ * {@code -Dactivity=<class>} starts another activity instead of the launcher; {@code -Dtab=<n>} selects the
+ * launcher's tab n (0 weather, 1 forecast, 2 settings) before the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,12 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) {
+            ((com.google.android.material.tabs.TabLayout) activity.findViewById(com.zendafen.sprojects.R.id.tabLayout))
+                    .getTabAt(Integer.parseInt(tab)).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -28,6 +28,17 @@ public final class TimestampStore {
         prefs().edit().remove(key).apply();
     }
 
+    /** The latest time saved, 0 when none. */
+    public static long latest() {
+        long latest = 0;
+        for (Object value : prefs().getAll().values()) {
+            if (value instanceof Long) {
+                latest = Math.max(latest, (Long) value);
+            }
+        }
+        return latest;
+    }
+
     public static void clear() {
         prefs().edit().clear().apply();
     }

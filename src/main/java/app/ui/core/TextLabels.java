@@ -156,4 +156,28 @@ public final class TextLabels implements AppInfoProvider {
         Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
         return string;
     }
+
+    @Override
+    public String getVersionLink(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        return context.getString(R.string.version_link);
+    }
+
+    @Override
+    public String getAppLabelLink(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        return context.getString(R.string.app_label_link);
+    }
+
+    @Override
+    public String getPrefix(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        return context.getString(R.string.info_prefix);
+    }
+
+    @Override
+    public String getSuffix(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        return context.getString(R.string.info_suffix);
+    }
 }

@@ -12,4 +12,9 @@ public final class TimestampStore {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putBoolean(KEY_UPDATE_ENABLED, enabled).apply();
     }
+
+    public boolean isEnabled(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
+                .getBoolean(KEY_UPDATE_ENABLED, false);
+    }
 }

@@ -37,6 +37,10 @@ public final class AppHolder {
         return app;
     }
 
+    public static String getAppName() {
+        return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+    }
+
     public static boolean isDebug() {
         return app != null && (app.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

@@ -36,6 +36,8 @@ public interface AppInfoProvider {
 
     String getAppId(Context context);
 
+    String getAppLabelLink(Context context);
+
     String getAppKey(Context context);
 
     String getAppVersion(Context context);
@@ -62,15 +64,21 @@ public interface AppInfoProvider {
 
     String getPackageName(Context context);
 
+    String getPrefix(Context context);
+
     String getRegion(Context context);
 
     int getSdkVersion(Context context);
 
     String getSerialNumber(Context context);
 
+    String getSuffix(Context context);
+
     String getTimezone(Context context);
 
     String getUserId(Context context);
 
     int getVersionCode(Context context);
+
+    String getVersionLink(Context context);
 }

@@ -36,5 +36,9 @@ public interface AppStringProvider {
 
     String getAppLabel(Context context);
 
+    String getCarrierLink(Context context);
+
+    String getRegionLink(Context context);
+
     String getVersionName(Context context);
 }

@@ -13,7 +13,7 @@ import navigation.Navigator;
 import common.app.context.AppHolder;
 
 import app.ui.core.BoolIds.AlmanacView;
-import app.ui.core.BoolIds.BindingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.core.model.PageType;
 import app.ui.core.model.RefreshListener;
 import app.ui.core.BoolIds.TimeFormatter;
@@ -22,7 +22,7 @@ import app.module.common.services.AppStringProvider;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.common.WeatherTask;
 import app.ui.core.settings.databinding.ItemClickListener;
-import app.ui.core.text.StringDecoder;
+import app.ui.core.ResourceKeys;
 
 public final class SettingsFragment extends AlmanacView<ItemClickListener> implements RefreshListener {
     public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
@@ -40,16 +40,16 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
 
     @Override
     public void onBindView(ItemClickListener binding, Bundle bundle) {
-        BindingHelper.attach(binding);
+        Intrinsics.checkNotNull(binding);
         String iconText = WeatherTask.locator.getInstance().getIconText();
-        binding.versionText.setText(new StringBuilder(StringDecoder.decode("")).append(iconText).toString());
-        binding.appNameText.setText(AppHolder.Companion.current.getAppName());
+        binding.versionText.setText(new StringBuilder(ResourceKeys.lookup("")).append(iconText).toString());
+        binding.appNameText.setText(AppHolder.getAppName());
         String formattedUpdateTime = TimeFormatter.Companion.format(String.valueOf(WeatherTask.locator.getInstance().getLastUpdate()));
         // Kotlin default-argument call: the mask 1 means the 0L argument is replaced by its default
         if (WeatherTask.DefaultImpls.isUpdateEnabled$default(WeatherTask.locator.getInstance(), 0L, 1, null)) {
-            binding.statusText.setText(StringDecoder.decode(""));
+            binding.statusText.setText(ResourceKeys.lookup(""));
         } else {
-            binding.statusText.setText(StringDecoder.decode("") + formattedUpdateTime);
+            binding.statusText.setText(ResourceKeys.lookup("") + formattedUpdateTime);
         }
         binding.versionItem.setOnClickListener(view -> onVersionItemClick(this, view));
         binding.appLabelItem.setOnClickListener(view -> onAppLabelItemClick(this, view));
@@ -63,7 +63,7 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
     public static final void onVersionItemClick(SettingsFragment fragment, View view) {
         Navigator.Companion navigator = Navigator.Companion;
         Context context = fragment.requireContext();
-        AppInfoProvider appInfoProvider = AppInfoProvider.locator.getInstance();
+        AppInfoProvider appInfoProvider = AppInfoProvider.Companion.getProvider();
         Context context1 = fragment.requireContext();
         navigator.open(context, appInfoProvider.getVersionLink(context1));
     }
@@ -71,7 +71,7 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
     public static final void onCarrierItemClick(SettingsFragment fragment, View view) {
         Navigator.Companion navigator = Navigator.Companion;
         Context context = fragment.requireContext();
-        AppStringProvider appStringProvider = AppStringProvider.locator.getInstance();
+        AppStringProvider appStringProvider = AppStringProvider.Companion.getProvider();
         Context context1 = fragment.requireContext();
         navigator.open(context, appStringProvider.getCarrierLink(context1));
     }
@@ -90,13 +90,13 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
     public static final void onRegionItemClick(SettingsFragment fragment, View view) {
         Navigator.Companion navigator = Navigator.Companion;
         Context context = fragment.requireContext();
-        AppStringProvider appStringProvider = AppStringProvider.locator.getInstance();
+        AppStringProvider appStringProvider = AppStringProvider.Companion.getProvider();
         Context context1 = fragment.requireContext();
         navigator.open(context, appStringProvider.getRegionLink(context1));
     }
 
     public static final void onClearCacheItemClick(SettingsFragment fragment, View view) {
-        WeatherDataService weatherDataService = WeatherDataService.locator.getInstance();
+        WeatherDataService weatherDataService = WeatherDataService.Companion.getService();
         Context context = fragment.requireContext();
         weatherDataService.clearCache(context);
     }
@@ -104,7 +104,7 @@ public final class SettingsFragment extends AlmanacView<ItemClickListener> imple
     public static final void onAppLabelItemClick(SettingsFragment fragment, View view) {
         Navigator.Companion navigator = Navigator.Companion;
         Context context = fragment.requireContext();
-        AppInfoProvider appInfoProvider = AppInfoProvider.locator.getInstance();
+        AppInfoProvider appInfoProvider = AppInfoProvider.Companion.getProvider();
         Context context1 = fragment.requireContext();
         navigator.open(context, appInfoProvider.getAppLabelLink(context1));
     }

@@ -1,0 +1,33 @@
+package app.core.core.res.ui;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendafen.sprojects.R;
+
+import app.core.core.base.BaseActivity;
+
+/** View binding of the about list (layout info_list). */
+public final class PageLifecycle implements BaseActivity.Binding {
+    private final LinearLayout root;
+    public final FrameLayout backButton;
+    public final RecyclerView recyclerView;
+
+    private PageLifecycle(LinearLayout root) {
+        this.root = root;
+        this.backButton = root.findViewById(R.id.backButton);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+    }
+
+    public static PageLifecycle inflate(LayoutInflater inflater) {
+        return new PageLifecycle((LinearLayout) inflater.inflate(R.layout.info_list, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.core.common;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.module.common.services.AppStringProvider;
+import app.ui.tabs.TimestampStore;
+import common.app.context.AppHolder;
+import defPackage.InfoListActivity;
+
+/** The {@link WeatherTask} the app registers. */
+public final class WeatherStatus implements WeatherTask {
+    public static final WeatherStatus INSTANCE = new WeatherStatus();
+
+    @Override
+    public String getIconText() {
+        return AppStringProvider.Companion.getProvider().getVersionName(AppHolder.getContext());
+    }
+
+    @Override
+    public long getLastUpdate() {
+        return weather.cache.TimestampStore.latest() * 1000;
+    }
+
+    @Override
+    public boolean isUpdateEnabled(long maxAgeSeconds) {
+        return TimestampStore.updater.isEnabled(AppHolder.getContext())
+                && System.currentTimeMillis() - getLastUpdate() <= maxAgeSeconds * 1000;
+    }
+
+    /** Opens the about list. */
+    @Override
+    public void showDetails(Activity activity) {
+        activity.startActivity(new Intent(activity, InfoListActivity.class));
+    }
+}
