@@ -19,6 +19,7 @@ import java.util.Set;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
+import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
 
 import static org.junit.Assert.assertEquals;
@@ -54,9 +55,11 @@ public class AppStartupTest {
     @Test
     public void registeredServicesAreFoundAndOthersThrow() {
         assertSame(TextLabels.INSTANCE, AppInfoProvider.Companion.getProvider());
+        assertSame(PackageLabels.INSTANCE, AppStringProvider.Companion.getProvider());
+        ServiceRegistry.Companion.getServices().remove(AppStringProvider.class);
         try {
             AppStringProvider.Companion.getProvider();
-            fail("nothing registers an AppStringProvider");
+            fail("an AppStringProvider no longer registered");
         } catch (ServiceRegistry.ServiceNotFoundException expected) {
             assertEquals(AppStringProvider.class.getName(), expected.getMessage());
         }
