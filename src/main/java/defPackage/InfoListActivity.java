@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.core.base.BaseActivity;
+import weather.city.app.base.BaseActivity;
 import app.ui.core.ResourceKeys;
 import app.core.core.res.ui.AlmanacView;
 import app.core.core.res.ui.ErrorView;
@@ -46,7 +46,7 @@ public final class InfoListActivity extends BaseActivity<PageLifecycle> {
     }
 
     @Override
-    public void setupView(PageLifecycle binding, Bundle bundle) {
+    public void onViewCreated(PageLifecycle binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         UiUtils.applyEdgeToEdge(this);
         UiUtils.applyFullScreen(this);

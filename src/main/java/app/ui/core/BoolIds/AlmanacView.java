@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.core.base.BaseActivity;
+import weather.city.app.base.BaseActivity;
 
 /** A page shown through a view binding: makes the binding, shows its root, then binds it. */
 public abstract class AlmanacView<B extends BaseActivity.Binding> extends Fragment {

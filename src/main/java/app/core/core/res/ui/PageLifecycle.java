@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendafen.sprojects.R;
 
-import app.core.core.base.BaseActivity;
+import weather.city.app.base.BaseActivity;
 
 /** View binding of the about list (layout info_list). */
 public final class PageLifecycle implements BaseActivity.Binding {

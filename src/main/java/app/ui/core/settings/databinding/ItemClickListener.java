@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zendafen.sprojects.R;
 
-import app.core.core.base.BaseActivity;
+import weather.city.app.base.BaseActivity;
 
 /** View binding of the settings page (layout settings_page). */
 public final class ItemClickListener implements BaseActivity.Binding {
