@@ -10,9 +10,11 @@ import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
+import app.module.common.services.Styleable;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
+import app.ui.core.WeatherHost;
 import app.ui.core.common.WeatherStatus;
 import app.ui.core.common.WeatherTask;
 import app.ui.core.WindowInsetsHelper;
@@ -43,6 +45,7 @@ public class WeatherApplication extends Application {
             registry.getServices().put(WeatherTask.class, WeatherStatus.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
+            registry.getServices().put(Styleable.class, WeatherHost.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();
