@@ -4,28 +4,27 @@ import android.content.Context;
 
 import com.zendafen.sprojects.R;
 
-/** The words for the life-index levels (0 the lowest); a level past the ends takes the nearest word. */
+import weather.ui.fragment.pages.PageLifecycle;
+
+/** The words for the life-index levels: those of {@link PageLifecycle}, and the comfort words. */
 public final class LifeIndex {
     private LifeIndex() {}
 
-    private static String text(Context context, int array, int level) {
-        String[] words = context.getResources().getStringArray(array);
-        return words[Math.max(0, Math.min(level, words.length - 1))];
-    }
-
     public static String ultraText(Context context, int level) {
-        return text(context, R.array.life_ultra, level);
+        return PageLifecycle.summaryText(context, level);
     }
 
     public static String carWashText(Context context, int level) {
-        return text(context, R.array.life_car_wash, level);
+        return PageLifecycle.resourceString(context, level);
     }
 
     public static String coldText(Context context, int level) {
-        return text(context, R.array.life_cold, level);
+        return PageLifecycle.formattedText(context, level);
     }
 
+    /** A level outside the words gives "", as for the other indexes. */
     public static String comfortText(Context context, int level) {
-        return text(context, R.array.life_comfort, level);
+        String[] words = context.getResources().getStringArray(R.array.life_comfort);
+        return level >= 0 && level < words.length ? words[level] : "";
     }
 }
