@@ -8,7 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendafen.sprojects.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.module.common.services.WeatherDataService;
+import defPackage.CityPickerActivity;
 import kotlin.Unit;
 import weatherapi.stub.WeatherApiServer;
 
@@ -30,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not part of the test run): starts the app as its launcher does,
  * prints the window's view tree and writes target/screenshot.png.
- * {@code -Dactivity=<class>} starts another activity instead of the launcher.
+ * {@code -Dactivity=<class>} starts another activity instead of the launcher; {@code -Dtab=<n>} selects the
+ * launcher's tab n (0 weather, 1 forecast, 2 settings) before the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,13 +49,26 @@ public class AppStart {
         System.out.println("weather API stand-in (stubs/): " + api.start());
         android.content.Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
+        if (!name.isEmpty()) {
+            queryWeather(39.90, 116.40); // another page opens after the home page has loaded the weather
+        } else {
+            pickCity("Beijing"); // the home page opens on the city that the user added in the picker
+        }
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle(); // the API's answers arrive on the main looper
+        }
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) {
+            ((com.google.android.material.tabs.TabLayout) activity.findViewById(com.zendafen.sprojects.R.id.tabLayout))
+                    .getTabAt(Integer.parseInt(tab)).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -65,8 +85,35 @@ public class AppStart {
         queryWeather(39.90, 116.40);
         queryWeather(31.23, 121.47);
         queryWeather(0, 0);
+        buyVip(activity, 43);
+        buyVip(activity, 1);
         System.out.println("weather API requests: " + api.getRequestCount());
         api.stop();
+    }
+
+    /** Starts a VIP purchase through the app's view model (no screen shows it) and prints what it reported. */
+    private static void buyVip(Activity activity, int payType) {
+        app.context.actions.VipViewModel model = new app.context.actions.VipViewModel();
+        kotlinx.coroutines.Job job = model.buy(activity, payType, "vip_month", false, "");
+        for (long end = System.currentTimeMillis() + 5000; !job.isCompleted() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("VIP purchase, pay type " + payType + ": toast "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", loading " + model.loading().getValue()
+                + ", message " + model.messages().getValue() + ", VIP " + app.context.state.VipFlag.get());
+    }
+
+    /** Adds a city as a user does: types its name into the city picker and taps the first result. */
+    private static void pickCity(String keyword) {
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        ((EditText) picker.findViewById(R.id.searchInput)).setText(keyword);
+        RecyclerView results = picker.findViewById(R.id.resultList);
+        for (long end = System.currentTimeMillis() + 5000; results.getChildCount() == 0
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        results.getChildAt(0).performClick();
+        System.out.println("city picker: added " + keyword + ", picker finishing: " + picker.isFinishing());
     }
 
     /** Asks the app's weather service, as its pages do, and prints what comes back. */

@@ -1,0 +1,30 @@
+package app.weather.core.ui.home.fragment;
+
+import android.content.Context;
+
+import com.zendafen.sprojects.R;
+
+import weather.ui.fragment.pages.PageLifecycle;
+
+/** The words for the life-index levels: those of {@link PageLifecycle}, and the comfort words. */
+public final class LifeIndex {
+    private LifeIndex() {}
+
+    public static String ultraText(Context context, int level) {
+        return PageLifecycle.summaryText(context, level);
+    }
+
+    public static String carWashText(Context context, int level) {
+        return PageLifecycle.resourceString(context, level);
+    }
+
+    public static String coldText(Context context, int level) {
+        return PageLifecycle.formattedText(context, level);
+    }
+
+    /** A level outside the words gives "", as for the other indexes. */
+    public static String comfortText(Context context, int level) {
+        String[] words = context.getResources().getStringArray(R.array.life_comfort);
+        return level >= 0 && level < words.length ? words[level] : "";
+    }
+}
