@@ -142,7 +142,7 @@ public class ForecastPagesTest {
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         ForecastBinding binding = page.getBinding();
         page.showSelectedHeader(UiUtils.TODAY.ordinal());
-        assertEquals("Ultraviolet", binding.tvTitle.getText().toString());
+        assertEquals("UV", binding.tvTitle.getText().toString());
 
         assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, UiUtils.TODAY.ordinal()));
         assertEquals(View.VISIBLE, binding.indicatorTomorrow.getVisibility());

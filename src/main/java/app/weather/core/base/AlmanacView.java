@@ -7,13 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/** A page that inflates its view binding, then sets it up once its view exists. */
-public abstract class AlmanacView<B extends AlmanacView.Binding> extends Fragment {
+import weather.city.app.base.BaseActivity;
 
-    /** The views of one layout, under its root. */
-    public interface Binding {
-        View getRoot();
-    }
+/** A page that inflates its view binding, then sets it up once its view exists. */
+public abstract class AlmanacView<B extends BaseActivity.Binding> extends Fragment {
 
     private B binding;
 

@@ -6,9 +6,9 @@ import app.ui.tabs.ResIds;
 
 /** The 3-day page's header for each {@link UiUtils}: the life index's icon and title. */
 public enum WeatherHost {
-    TODAY_INFO(ResIds.ultraIcon, R.string.life_ultra_title),
-    TOMORROW_INFO(ResIds.coldIcon, R.string.life_cold_title),
-    AFTER_INFO(ResIds.carWashIcon, R.string.life_car_wash_title);
+    TODAY_INFO(ResIds.ultraIcon, R.string.ultra_label),
+    TOMORROW_INFO(ResIds.coldIcon, R.string.cold_label),
+    AFTER_INFO(ResIds.carWashIcon, R.string.car_wash_label);
 
     private final int icon;
     private final int title;

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendafen.sprojects.R;
 
-import app.weather.core.base.AlmanacView;
+import weather.city.app.base.BaseActivity;
 import widget.HourlyScrollView;
 import widget.Today24HourView;
 
 /** View binding of the 24-hour page (layout forecast_hours_page). */
-public final class PageLifecycle implements AlmanacView.Binding {
+public final class PageLifecycle implements BaseActivity.Binding {
     private final View root;
     public final HourlyScrollView hourScroller;
     public final Today24HourView todayHourView;

@@ -14,7 +14,7 @@ import app.ui.tabs.ResIds;
 
 /** Turns weather values into the texts, colours and icons that the cards show. */
 public final class WeatherFormatter {
-    private static final int[] AQI_COLORS = {ColorRes.aqiGood, ColorRes.aqiModerate, ColorRes.aqiSensitive,
+    public static final int[] AQI_COLORS = {ColorRes.aqiGood, ColorRes.aqiModerate, ColorRes.aqiSensitive,
             ColorRes.aqiUnhealthy, ColorRes.aqiVeryUnhealthy, ColorRes.aqiHazardous};
 
     private WeatherFormatter() {}
@@ -24,7 +24,7 @@ public final class WeatherFormatter {
     }
 
     /** The AQI band: 0 good (to 50), 1 moderate (100), 2 sensitive (150), 3 unhealthy (200), 4 very (300), 5 hazardous. */
-    static int aqiBand(int aqi) {
+    public static int aqiBand(int aqi) {
         return aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5;
     }
 

@@ -34,7 +34,7 @@ import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
 import app.weather.ui.tabs.cache.ItemClickListener;
 import app.weather.ui.tabs.cache.SettingsFragment;
-import app.weather.ui.tabs.cache.WeatherCodeUtil;
+import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
 public class BoolIds extends PageLifecycle {
@@ -442,11 +442,11 @@ public class BoolIds extends PageLifecycle {
                         model.getDate()
                 ));
                 date.setText(WeatherFormat.formatDate(model.getDate()));
-                dayText.setText(WeatherCodeUtil.describe(model.getDay_code()));
+                dayText.setText(WeatherCodeUtil.toText(model.getDay_code()));
                 dayIcon.setImageResource(WeatherFormat.iconRes(model.getDay_code()));
                 high.setText((int) model.getMax() + UiUtils.text(""));
                 low.setText((int) model.getMin() + UiUtils.text(""));
-                nightText.setText(WeatherCodeUtil.describe(model.getNight_code()));
+                nightText.setText(WeatherCodeUtil.toText(model.getNight_code()));
                 if (UiUtils.text("").equals(model.getNight_code())) {
                     nightIcon.setImageResource(ResIds.ic_night_primary);
                 } else if (UiUtils.text("").equals(model.getNight_code())) {
@@ -580,8 +580,8 @@ public class BoolIds extends PageLifecycle {
                 range.setText(String.valueOf(min + UiUtils.text("") + max + UiUtils.text("")));
                 String sunrise = model.getSunrise();
                 String sunset = model.getSunset();
-                String dayDesc = WeatherCodeUtil.describe(model.getDay_code());
-                String nightDesc = WeatherCodeUtil.describe(model.getNight_code());
+                String dayDesc = WeatherCodeUtil.toText(model.getDay_code());
+                String nightDesc = WeatherCodeUtil.toText(model.getNight_code());
                 String unknown = itemView.getContext().getString(StringRes.desc_keyword);
                 if (dayDesc.contains(unknown)) {
                     dayDesc = unknown;
