@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -36,11 +35,11 @@ import app.weather.core.forecast.databinding.ForecastBinding;
 import app.weather.core.forecast.ui2.ErrorView;
 import app.weather.core.forecast.ui2.UiUtils;
 import app.weather.ui.tabs.IdRes;
-import app.weather.ui.tabs.LayoutRes;
 import app.weather.ui.forecast.ErrorDialog;
 import app.weather.ui.forecast.WeatherFragment;
 import app.weather.ui.forecast.databinding.PageLifecycle;
 import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weatherapi.stub.WeatherApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -79,12 +78,14 @@ public class ForecastPagesTest {
         return answers.get(0);
     }
 
-    /** The 15-day card as the home list's adapter creates and binds it. */
+    /** The 15-day card as the home list's adapter creates and binds it (view type 15). */
     private static BoolIds card(AppCompatActivity activity, FrameLayout parent, WeatherResultBean weather) {
-        BoolIds card = new BoolIds(LayoutInflater.from(activity).inflate(LayoutRes.item_forecast_card, parent, false));
+        WeatherAdapter adapter = new WeatherAdapter();
+        adapter.updateWeather(weather, "", "");
+        BoolIds card = (BoolIds) adapter.onCreateViewHolder(parent, 15);
         parent.removeAllViews();
         parent.addView(card.itemView);
-        card.bind(weather.getWeather(), "", "");
+        adapter.onBindViewHolder(card, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return card;
     }

@@ -22,6 +22,8 @@ import weather.app.main.ui.Layouts;
 import weather.app.main.ui.home.data.HomeDataSource;
 import app.ui.core.ResourceKeys;
 import weather.app.main.ui.widget.marquee.MarqueeView;
+import app.weather.ui.tabs.LayoutRes;
+import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
 
 public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener itemClickListener;
@@ -83,6 +85,9 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (viewType == 16) {
             return new LifeIndexHolder(LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherLife, parent, false));
+        } else if (viewType == 15) {
+            return new BoolIds(LayoutInflater.from(parent.getContext())
+                    .inflate(LayoutRes.item_forecast_card, parent, false));
         } else if (viewType == 21) {
             return new DailyForecastHolder(itemClickListener, LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherDaily, parent, false));
