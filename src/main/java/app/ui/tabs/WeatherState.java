@@ -7,7 +7,9 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-/** The weather last loaded from the server and the city it is for. */
+import app.weather.ui.forecast.WeatherCallback;
+
+/** The weather last loaded and the city it is for; the 24-hour page is told of each new one. */
 public final class WeatherState {
     public static final WeatherState state = new WeatherState();
 
@@ -17,7 +19,7 @@ public final class WeatherState {
     public synchronized void update(WeatherResultBean result, CityInfo city) {
         this.lastResult = result;
         this.city = city;
-        app.weather.ui.forecast.WeatherCallback.instance.deliver(result, city.getCityId());
+        WeatherCallback.instance.deliver(result, city.getCityId());
     }
 
     public synchronized WeatherResultBean lastResult() {
