@@ -29,15 +29,15 @@ import app.weather.ui.tabs.LayoutRes;
 import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
 import app.weather.ui.tabs.chart.hour.HourChartView;
-import app.weather.view.BaseWeatherHolder;
-import app.weather.ui.tabs.cache.ClickTracker;
+import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
 import app.weather.ui.tabs.cache.ItemClickListener;
 import app.weather.ui.tabs.cache.SettingsFragment;
-import app.weather.ui.tabs.cache.WeatherCodeUtil;
+import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
-public class BoolIds extends BaseWeatherHolder {
+public class BoolIds extends PageLifecycle {
 
     public final String label = UiUtils.text("");
     public static int dayCount = 7;
@@ -162,11 +162,13 @@ public class BoolIds extends BaseWeatherHolder {
         updateCount(bean.getForecast());
         updateAverage(bean.getForecast());
 
+        // yesterday goes before the days in a copy: the bean is the shared last result
+        List<ForecastBean> days = new ArrayList<>(bean.getForecast());
         if (bean.getExtra() != null) {
-            bean.getForecast().add(0, bean.getExtra().getLast_day());
+            days.add(0, bean.getExtra().getLast_day());
         }
 
-        astroAdapter.setData(bean.getForecast(), unitText, windUnit);
+        astroAdapter.setData(days, unitText, windUnit);
 
         toggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -185,7 +187,7 @@ public class BoolIds extends BaseWeatherHolder {
         expandIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleExpand(bean.getForecast());
+                toggleExpand(days);
             }
         });
     }
@@ -440,11 +442,11 @@ public class BoolIds extends BaseWeatherHolder {
                         model.getDate()
                 ));
                 date.setText(WeatherFormat.formatDate(model.getDate()));
-                dayText.setText(WeatherCodeUtil.describe(model.getDay_code()));
+                dayText.setText(WeatherCodeUtil.toText(model.getDay_code()));
                 dayIcon.setImageResource(WeatherFormat.iconRes(model.getDay_code()));
                 high.setText((int) model.getMax() + UiUtils.text(""));
                 low.setText((int) model.getMin() + UiUtils.text(""));
-                nightText.setText(WeatherCodeUtil.describe(model.getNight_code()));
+                nightText.setText(WeatherCodeUtil.toText(model.getNight_code()));
                 if (UiUtils.text("").equals(model.getNight_code())) {
                     nightIcon.setImageResource(ResIds.ic_night_primary);
                 } else if (UiUtils.text("").equals(model.getNight_code())) {
@@ -578,8 +580,8 @@ public class BoolIds extends BaseWeatherHolder {
                 range.setText(String.valueOf(min + UiUtils.text("") + max + UiUtils.text("")));
                 String sunrise = model.getSunrise();
                 String sunset = model.getSunset();
-                String dayDesc = WeatherCodeUtil.describe(model.getDay_code());
-                String nightDesc = WeatherCodeUtil.describe(model.getNight_code());
+                String dayDesc = WeatherCodeUtil.toText(model.getDay_code());
+                String nightDesc = WeatherCodeUtil.toText(model.getNight_code());
                 String unknown = itemView.getContext().getString(StringRes.desc_keyword);
                 if (dayDesc.contains(unknown)) {
                     dayDesc = unknown;

@@ -1,0 +1,217 @@
+package app.weather.forecast;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zendafen.sprojects.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.module.common.services.WeatherDataService;
+import app.weather.core.forecast.databinding.ForecastBinding;
+import app.weather.core.forecast.ui2.ErrorView;
+import app.weather.core.forecast.ui2.UiUtils;
+import app.weather.ui.tabs.IdRes;
+import app.weather.ui.forecast.ErrorDialog;
+import app.weather.ui.forecast.WeatherFragment;
+import app.weather.ui.forecast.databinding.PageLifecycle;
+import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import weather.app.main.ui.fragment.adapter.WeatherAdapter;
+import weatherapi.stub.WeatherApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForecastPagesTest {
+    private static final double[] GUANGZHOU = {23.13, 113.26};
+    private static final double[] BEIJING = {39.90, 116.40};
+    private static final double[] SHANGHAI = {31.23, 121.47};
+
+    private WeatherApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = new WeatherApiServer();
+        api.start();
+    }
+
+    @After
+    public void stopApi() throws Exception {
+        api.stop();
+    }
+
+    /** The served weather for a place, asked as the pages ask it; it becomes the last result. */
+    static WeatherResultBean served(double[] place) {
+        List<WeatherResultBean> answers = new ArrayList<>();
+        WeatherDataService.Companion.getService().queryWeather(place[0], place[1], 0, "", false,
+                result -> { answers.add(result); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        for (long end = System.currentTimeMillis() + 5000; answers.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return answers.get(0);
+    }
+
+    /** The 15-day card as the home list's adapter creates and binds it (view type 15). */
+    private static BoolIds card(AppCompatActivity activity, FrameLayout parent, WeatherResultBean weather) {
+        WeatherAdapter adapter = new WeatherAdapter();
+        adapter.updateWeather(weather, "", "");
+        BoolIds card = (BoolIds) adapter.onCreateViewHolder(parent, 15);
+        parent.removeAllViews();
+        parent.addView(card.itemView);
+        adapter.onBindViewHolder(card, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    private static int orientation(BoolIds card) {
+        return ((LinearLayoutManager) card.recyclerView.getLayoutManager()).getOrientation();
+    }
+
+    @Test
+    public void fifteenDayCardSwitchesChartAndListKeepsTheModeAndExpands() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        WeatherResultBean guangzhou = served(GUANGZHOU);
+        card(activity, parent, guangzhou);
+        BoolIds card = card(activity, parent, guangzhou);
+
+        assertEquals("a thunderstorm on one day, heavy rain on another", "2", card.countText.getText().toString());
+        assertEquals("mild days show the average high", "23", card.avgText.getText().toString());
+        assertEquals(LinearLayoutManager.HORIZONTAL, orientation(card));
+        assertEquals("yesterday and 15 days, bound twice", 16, card.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, card.expandIcon.getVisibility());
+        BoolIds.AstroWeatherHolder.PageLifecycle today =
+                (BoolIds.AstroWeatherHolder.PageLifecycle) card.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Today", today.title.getText().toString());
+        assertEquals("24", today.high.getText().toString());
+        assertEquals("Partly cloudy", today.dayText.getText().toString());
+        assertEquals(View.VISIBLE, today.chart.getVisibility());
+
+        card.itemView.findViewById(IdRes.mode_vertical).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LinearLayoutManager.VERTICAL, orientation(card));
+        assertEquals(7, card.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, card.expandIcon.getVisibility());
+        card.expandIcon.performClick();
+        assertEquals(16, card.recyclerView.getAdapter().getItemCount());
+        card.expandIcon.performClick();
+        assertEquals(7, card.recyclerView.getAdapter().getItemCount());
+
+        BoolIds again = card(activity, parent, served(BEIJING));
+        assertEquals("the list mode is kept", LinearLayoutManager.VERTICAL, orientation(again));
+        assertEquals("no severe weather", "No severe weather ahead", again.countText.getText().toString());
+        assertEquals(4, again.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lifeIndexPageShowsEachTabsValueUntilTheHiddenColourStopsIt() {
+        served(SHANGHAI);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ErrorView page = new ErrorView();
+        Bundle day = new Bundle();
+        day.putInt(ErrorView.ARG_DAY, UiUtils.TODAY.ordinal());
+        page.setArguments(day);
+        assertThrows("Color.parseColor(ResourceKeys.lookup(\"\")) in onViewCreated", StringIndexOutOfBoundsException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+        ForecastBinding binding = page.getBinding();
+        page.showSelectedHeader(UiUtils.TODAY.ordinal());
+        assertEquals("UV", binding.tvTitle.getText().toString());
+
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, UiUtils.TODAY.ordinal()));
+        assertEquals(View.VISIBLE, binding.indicatorTomorrow.getVisibility());
+        assertEquals("Low", binding.tvLifeValue.getText().toString());
+        assertEquals("Wear a hat", binding.tvLifeUnit.getText().toString());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, UiUtils.TODAY.ordinal()));
+        assertEquals(View.GONE, binding.indicatorTomorrow.getVisibility());
+        assertEquals(View.VISIBLE, binding.indicatorAfter.getVisibility());
+        assertEquals("Moderate", binding.tvLifeValue.getText().toString());
+    }
+
+    /** Lays the window out and draws it, as a frame on the screen does; the 24-hour view reports its marks then. */
+    private static void draw(AppCompatActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hourPageDrawsTheLastResultsHoursPlacesItsMarksAndRedrawsOnNewWeather() {
+        served(GUANGZHOU);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
+        WeatherFragment page = WeatherFragment.companion.create();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        draw(activity);
+        PageLifecycle binding = page.getBinding();
+        int row = binding.todayHourView.getMeasuredHeight() / 24;
+        assertEquals("24 rows", 24 * row, binding.todayHourView.getMeasuredHeight());
+        assertEquals("06:59", binding.labelText.getText().toString());
+        assertEquals("17:47", binding.tipText.getText().toString());
+        assertEquals(View.VISIBLE, binding.tipContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.indicator.getVisibility());
+        FrameLayout.LayoutParams sunset = (FrameLayout.LayoutParams) binding.tipText.getLayoutParams();
+        assertEquals(Gravity.RIGHT, sunset.gravity);
+        assertEquals("17:47 falls in the row of 17:00", 17, hourAt(binding, sunset.topMargin / row));
+        assertEquals(4, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(8, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("Sunrise", ((TextView) binding.recyclerView.getChildAt(6).findViewById(R.id.grid_label)).getText().toString());
+
+        served(BEIJING);
+        draw(activity);
+        assertEquals("new weather is drawn", "07:22", binding.labelText.getText().toString());
+        assertEquals("16:54", binding.tipText.getText().toString());
+
+        binding.todayHourView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ErrorDialog);
+        assertEquals("No rain in the next two hours",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hourlyText)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+        activity.finish();
+        binding.todayHourView.performClick();
+        assertNull("no dialog while the activity finishes", ShadowDialog.getLatestDialog());
+
+        controller.destroy();
+        served(SHANGHAI);
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.setContentView(binding.getRoot());
+        draw(other);
+        assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
+    }
+
+    private static int hourAt(PageLifecycle binding, int index) {
+        return WeatherDataService.Companion.getService().getLastResult().getWeather().getHour24_wth().get(index).getHour();
+    }
+}
