@@ -26,7 +26,8 @@ public class HostActivity extends AppCompatActivity {
         WindowInsetsHelper.INSTANCE.applyInsets(this, binding);
         List<Fragment> pages = new ArrayList<>();
         pages.add(new WeatherMainFragment());
-        // The forecast and settings pages take these places when their files compile.
+        // The forecast tab keeps a plain page: the 3-day page (app.weather.core.forecast.ui2.ErrorView)
+        // throws at its hidden colour string (Color.parseColor("")) as its view is made.
         pages.add(new Fragment());
         pages.add(SettingsFragmentFactory.INSTANCE.create());
         new TabBinder(this, AlmanacView.bind(binding.getRoot()), pages);

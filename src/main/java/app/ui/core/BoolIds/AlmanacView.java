@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** A page shown through a view binding: makes the binding, shows its root, then binds it. */
-public abstract class AlmanacView<B extends BaseActivity.Binding> extends Fragment {
+public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
 
     public abstract B onCreateView(LayoutInflater inflater, ViewGroup container);
 

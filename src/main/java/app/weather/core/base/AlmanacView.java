@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** A page that inflates its view binding, then sets it up once its view exists. */
-public abstract class AlmanacView<B extends BaseActivity.Binding> extends Fragment {
+public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
 
     private B binding;
 

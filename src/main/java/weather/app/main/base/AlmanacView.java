@@ -7,13 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/** A fragment whose view comes from a view binding: createView makes it, initView sets it up. */
-public abstract class AlmanacView<B extends AlmanacView.Binding> extends Fragment {
-    /** A binding: the views of a layout, found once. */
-    public interface Binding {
-        ViewGroup getRoot();
-    }
+import viewsupport.binding.LayoutBinding;
 
+/** A fragment whose view comes from a view binding: createView makes it, initView sets it up. */
+public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
     private B binding;
 
     public abstract B createView(LayoutInflater inflater, ViewGroup container);

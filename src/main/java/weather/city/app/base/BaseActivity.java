@@ -2,17 +2,13 @@ package weather.city.app.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import viewsupport.binding.LayoutBinding;
+
 /** A screen whose content is a view binding: it creates the binding, shows its root, then sets it up. */
-public abstract class BaseActivity<T extends BaseActivity.Binding> extends AppCompatActivity {
-
-    public interface Binding {
-        View getRoot();
-    }
-
+public abstract class BaseActivity<T extends LayoutBinding> extends AppCompatActivity {
     public abstract T createBinding(LayoutInflater inflater);
 
     public abstract void onViewCreated(T binding, Bundle savedInstanceState);

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendafen.sprojects.R;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** View binding of the about list (layout info_list). */
-public final class PageLifecycle implements BaseActivity.Binding {
+public final class PageLifecycle implements LayoutBinding {
     private final LinearLayout root;
     public final FrameLayout backButton;
     public final RecyclerView recyclerView;

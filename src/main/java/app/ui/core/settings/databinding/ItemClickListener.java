@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.zendafen.sprojects.R;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** View binding of the settings page (layout settings_page). */
-public final class ItemClickListener implements BaseActivity.Binding {
+public final class ItemClickListener implements LayoutBinding {
     private final LinearLayout root;
     public final TextView versionText;
     public final TextView appNameText;

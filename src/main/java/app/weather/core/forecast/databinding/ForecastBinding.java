@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zendafen.sprojects.R;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** View binding of the 3-day life-index page (layout forecast_page). */
-public final class ForecastBinding implements BaseActivity.Binding {
+public final class ForecastBinding implements LayoutBinding {
     private final View root;
     public final TextView tvCity;
     public final ImageView ivIcon;

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendafen.sprojects.R;
 
-import weather.city.app.base.BaseActivity;
 import widget.HourlyScrollView;
 import widget.Today24HourView;
 
+import viewsupport.binding.LayoutBinding;
+
 /** View binding of the 24-hour page (layout forecast_hours_page). */
-public final class PageLifecycle implements BaseActivity.Binding {
+public final class PageLifecycle implements LayoutBinding {
     private final View root;
     public final HourlyScrollView hourScroller;
     public final Today24HourView todayHourView;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zendafen.sprojects.R;
 
-import weather.app.main.base.AlmanacView;
+import viewsupport.binding.LayoutBinding;
 
 /** The views of the home page's layout (weather_layout). */
-public final class WeatherLayoutBinding implements AlmanacView.Binding {
+public final class WeatherLayoutBinding implements LayoutBinding {
     private final FrameLayout root;
     public final CoordinatorLayout coordinator;
     public final RecyclerView recycler;

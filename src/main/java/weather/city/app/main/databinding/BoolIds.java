@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.zendafen.sprojects.R;
 
-import weather.city.app.base.BaseActivity;
+import viewsupport.binding.LayoutBinding;
 
 /** View binding of the city management screen (layout activity_city_select). */
-public final class BoolIds implements BaseActivity.Binding {
+public final class BoolIds implements LayoutBinding {
 
     private final View root;
 
