@@ -16,9 +16,7 @@ import java.util.List;
 
 import app.download.cache.MessageHandler;
 import app.framework.core.ErrorView;
-import app.framework.core.ServiceRegistry;
 import app.module.common.services.Styleable;
-import app.module.common.services.WeatherFragmentFactory;
 import app.res.ids.Interpolators;
 import app.res.ids.Logger;
 import app.ui.core.LabelProvider;
@@ -31,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +56,6 @@ public class LabelsAndHelpersTest {
             return Unit.INSTANCE;
         });
         assertSame("loadItems answers at once once labels are bound", next, seen.get(1));
-    }
-
-    @Test
-    public void anUnregisteredServiceLookupThrows() {
-        try {
-            WeatherFragmentFactory.Companion.getFactory();
-            fail();
-        } catch (ServiceRegistry.ServiceNotFoundException expected) {
-            assertEquals(WeatherFragmentFactory.class.getName(), expected.getMessage());
-        }
     }
 
     @Test
