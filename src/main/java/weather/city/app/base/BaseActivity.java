@@ -3,21 +3,21 @@ package weather.city.app.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import viewsupport.binding.LayoutBinding;
 
-/** A screen whose content is a view binding: it creates the binding, shows its root, then sets it up. */
-public abstract class BaseActivity<T extends LayoutBinding> extends AppCompatActivity {
+/** The binding screen of {@link app.weather.ui.base.BaseActivity}, under the city screens' hook names. */
+public abstract class BaseActivity<T extends LayoutBinding> extends app.weather.ui.base.BaseActivity<T> {
     public abstract T createBinding(LayoutInflater inflater);
 
     public abstract void onViewCreated(T binding, Bundle savedInstanceState);
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        T binding = createBinding(getLayoutInflater());
-        setContentView(binding.getRoot());
-        onViewCreated(binding, savedInstanceState);
+    public T inflateBinding(LayoutInflater inflater) {
+        return createBinding(inflater);
+    }
+
+    @Override
+    public void setupViews(T binding, Bundle bundle) {
+        onViewCreated(binding, bundle);
     }
 }

@@ -41,11 +41,8 @@ public final class CityStore {
         return null;
     }
 
-    /** Appends the city, as the weather API's city record, unless one with its id is saved. */
+    /** Appends the city, as the weather API's city record (its callers check that it isn't saved yet). */
     static void save(Context context, City city) {
-        if (findCity(city.getId()) != null) {
-            return;
-        }
         JsonObject cityInfo = gson.toJsonTree(city).getAsJsonObject();
         cityInfo.addProperty("cityId", city.getId());
         JsonObject entry = new JsonObject();

@@ -3,6 +3,7 @@ package weather.city.app.main.util;
 import android.app.Activity;
 
 import common.res.ids.util.UiUtils;
+import statusbar.tint.core.util.Immersive;
 
 /** Lays a screen out under the status bar and gives the bar a colour. */
 public final class SettingsFragmentFactory {
@@ -12,6 +13,6 @@ public final class SettingsFragmentFactory {
 
     public static void create(Activity activity, int statusBarColor) {
         UiUtils.applyEdgeToEdge(activity);
-        activity.getWindow().setStatusBarColor(statusBarColor);
+        Immersive.setStatusBarColor(activity, statusBarColor);
     }
 }

@@ -8,7 +8,8 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+
+import weather.app.main.ui.util.permission.BoolIds;
 
 public final class PermissionUtil {
     /** The request code whose answer {@code CitySelectActivity} checks the permission on. */
@@ -18,7 +19,7 @@ public final class PermissionUtil {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return BoolIds.hasPermissions(context, new String[] {permission});
     }
 
     /** Whether a permission request was answered and every permission granted. */
