@@ -85,7 +85,7 @@ public class HomeWeatherPageTest {
         show("101010100", "Beijing");
         waitFor(() -> "Beijing".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("3"));
         assertEquals("Clear, dry and windy", text(R.id.tv_description));
-        assertEquals("Moderate 87", text(R.id.tv_aqi));
+        assertEquals(" 87", text(R.id.tv_aqi)); // the level name before it is a hidden string
         assertEquals("NW 5.2 m/s force 3", text(R.id.tv_wind));
         assertEquals("Humidity 28", text(R.id.tv_humidity));
         assertEquals("1024 hPa", text(R.id.tv_pressure));

@@ -2,31 +2,24 @@ package app.ui.core.BoolIds;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import viewsupport.binding.LayoutBinding;
 
-/** A page shown through a view binding: makes the binding, shows its root, then binds it. */
-public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
+/** The binding page of {@link app.weather.core.base.AlmanacView}, under the settings page's hook names. */
+public abstract class AlmanacView<B extends LayoutBinding> extends app.weather.core.base.AlmanacView<B> {
 
     public abstract B onCreateView(LayoutInflater inflater, ViewGroup container);
 
     public abstract void onBindView(B binding, Bundle bundle);
 
-    private B binding;
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = onCreateView(inflater, container);
-        return binding.getRoot();
+    public B createBinding(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewCreated(B binding, Bundle savedInstanceState) {
         onBindView(binding, savedInstanceState);
     }
 }

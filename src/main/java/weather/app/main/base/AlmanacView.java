@@ -2,29 +2,24 @@ package weather.app.main.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import viewsupport.binding.LayoutBinding;
 
-/** A fragment whose view comes from a view binding: createView makes it, initView sets it up. */
-public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
-    private B binding;
+/** The binding page of {@link app.weather.core.base.AlmanacView}, under the home page's hook names. */
+public abstract class AlmanacView<B extends LayoutBinding> extends app.weather.core.base.AlmanacView<B> {
 
     public abstract B createView(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initView(B binding, Bundle savedInstanceState);
 
-    public B getBinding() {
-        return binding;
+    @Override
+    public B createBinding(LayoutInflater inflater, ViewGroup container) {
+        return createView(inflater, container);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createView(inflater, container);
+    public void onViewCreated(B binding, Bundle savedInstanceState) {
         initView(binding, savedInstanceState);
-        return binding.getRoot();
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import app.ui.tabs.ColorRes;
 import app.ui.tabs.ResIds;
+import app.weather.forecast.util.WeatherUtils;
 
 /** Turns weather values into the texts, colours and icons that the cards show. */
 public final class WeatherFormatter {
@@ -29,11 +30,12 @@ public final class WeatherFormatter {
     }
 
     public static int aqiColor(Context context, int aqi) {
-        return context.getColor(AQI_COLORS[aqiBand(aqi)]);
+        return WeatherUtils.colorFor(context, aqi);
     }
 
+    /** The level's name: the first commit's, a hidden string. */
     public static String aqiLevelName(Context context, int aqi) {
-        return context.getResources().getStringArray(R.array.aqi_levels)[aqiBand(aqi)];
+        return WeatherUtils.descriptionFor(aqi);
     }
 
     /** One of eight compass points for a direction in degrees. */
