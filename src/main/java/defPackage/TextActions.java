@@ -1,13 +1,14 @@
 package defPackage;
 
 import android.content.Context;
-import android.widget.Toast;
+
+import trade.cleanup.matrices.widget.toast.ToastUtils;
 
 /** What a row of the about list does with its value: shows it. */
 public final class TextActions {
     public static final TextActions INSTANCE = new TextActions();
 
     public void handle(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        ToastUtils.show(context, text);
     }
 }

@@ -3,6 +3,7 @@ package common.app.context;
 import android.app.Application;
 import android.content.Context;
 
+import app.module.common.services.AppStringProvider;
 import app.ui.core.ResourceKeys;
 
 /** Holds the application, set once by {@link app.WeatherApplication} as the process starts. */
@@ -38,7 +39,7 @@ public final class AppHolder {
     }
 
     public static String getAppName() {
-        return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+        return AppStringProvider.Companion.getProvider().getAppLabel(app);
     }
 
     public static boolean isDebug() {

@@ -212,7 +212,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public void onStop() {
         super.onStop();
         if (weatherCard != null && cityInfo != null) {
-            weatherCard.reset();
+            weatherCard.stop();
         }
     }
 

@@ -190,6 +190,11 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
 
     }
 
+    /** The page is stopped: the tip marquee stops turning. */
+    public void stop() {
+        marqueeView.stopFlipping();
+    }
+
 
     public final void bindListeners(){
         aqiText.setOnClickListener(this);

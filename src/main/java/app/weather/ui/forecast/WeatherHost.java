@@ -14,6 +14,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import common.app.context.AppHolder;
 import app.module.common.services.WeatherDataService;
+import app.main.core.ui.format.weather.WeatherFormatter;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
 /** The 24-hour page's view model: the grid of today's details from the last weather result. */
@@ -46,7 +47,7 @@ public final class WeatherHost extends ViewModel {
                 Math.round(now.getAtmosphere().getHumidity() * 100) + "%",
                 WeatherFormat.formatWindDir(context, now.getWind().getDirection())
                         + WeatherFormat.formatWind(context, now.getWind().getSpeed(), true),
-                Math.round(now.getPressure()) + " hPa",
+                WeatherFormatter.formatPressure(now.getPressure()),
                 now.getAqi().getIndex() + " " + WeatherFormat.aqiText(context, now.getAqi().getIndex()),
                 now.getAstronomy().getSunrise(),
                 now.getAstronomy().getSunset()};
