@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.HostActivity;
@@ -36,7 +39,7 @@ import weatherapi.stub.WeatherApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,7 +136,9 @@ public class HomeWeatherPageTest {
     public void scrollReportsEachCardTypeOnceAndPauseKeepsHeaderAlpha() {
         show("101010100", "Beijing");
         waitFor(() -> text(R.id.tv_weather).length() > 0);
-        page.handleAction(true, 1);
+        RecyclerView list = controller.get().findViewById(R.id.recycler);
+        list.scrollBy(0, 1); // the list reports the card types that come into view
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.kv.get(12));
         View header = controller.get().findViewById(R.id.main_header);
         page.headerAlpha = 0.5f;
@@ -161,7 +166,8 @@ public class HomeWeatherPageTest {
             item.layout(0, 0, 1080, item.getMeasuredHeight());
             item.draw(new Canvas(Bitmap.createBitmap(1080, Math.max(1, item.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
             shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull(holder.itemView);
+            List<String> bound = texts(item);
+            assertFalse("type " + type + " shows the weather", bound.isEmpty());
             if (type == 11) {
                 // the 24-hour view reported where sunrise and sunset fall
                 assertEquals("16:54", ((TextView) item.findViewById(R.id.sunset_time_view)).getText().toString());
@@ -169,6 +175,22 @@ public class HomeWeatherPageTest {
                 assertEquals(View.VISIBLE, item.findViewById(R.id.desc_frame).getVisibility());
             }
             holder.clear();
+            if (type == 10 || type == 12) {
+                assertNotEquals("type " + type + " clears", bound, texts(item));
+            }
         }
+    }
+
+    /** The texts that the item's text views show. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
