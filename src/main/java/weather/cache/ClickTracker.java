@@ -15,8 +15,8 @@ public final class ClickTracker {
         Log.i("ClickTracker", event + '|' + page + '|' + duration + '|' + desc + '|' + id + '|' + scene);
     }
 
-    /** Logs a tap on an item: the event and the item's name. */
+    /** A tap on an item, the event and the item's name, sent as the app's other taps are. */
     public static void track(String event, String name) {
-        Log.i("ClickTracker", event + '|' + name);
+        weather.app.main.ui.helper.ClickTracker.track(event, name, "", "", "");
     }
 }
