@@ -13,6 +13,7 @@ import app.ui.core.settings.SettingsFragmentFactory;
 import app.ui.core.screen.binding.PageLifecycle;
 import app.ui.tabs.TabBinder;
 import app.ui.tabs.almanac.AlmanacView;
+import app.weather.ui.forecast.WeatherFragment;
 import weather.app.main.ui.WeatherMainFragment;
 
 /** The launcher: the home screen, a pager of pages under a tab bar. */
@@ -26,9 +27,9 @@ public class HostActivity extends AppCompatActivity {
         WindowInsetsHelper.INSTANCE.applyInsets(this, binding);
         List<Fragment> pages = new ArrayList<>();
         pages.add(new WeatherMainFragment());
-        // The forecast tab keeps a plain page: the 3-day page (app.weather.core.forecast.ui2.ErrorView)
-        // throws at its hidden colour string (Color.parseColor("")) as its view is made.
-        pages.add(new Fragment());
+        // The forecast tab holds the 24-hour page, not the 3-day page (app.weather.core.forecast.ui2.ErrorView):
+        // that one throws at its hidden colour string (Color.parseColor("")) as its view is made.
+        pages.add(WeatherFragment.companion.create());
         pages.add(SettingsFragmentFactory.INSTANCE.create());
         new TabBinder(this, AlmanacView.bind(binding.getRoot()), pages);
     }

@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import app.module.common.services.WeatherDataService;
-import defPackage.CityPickerActivity;
 import kotlin.Unit;
 import weatherapi.stub.WeatherApiServer;
 
@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command (not part of the test run): starts the app as its launcher does,
  * prints the window's view tree and writes target/screenshot.png.
  * {@code -Dactivity=<class>} starts another activity instead of the launcher; {@code -Dtab=<n>} selects the
- * launcher's tab n (0 weather, 1 forecast, 2 settings) before the screenshot.
+ * launcher's tab n (0 weather, 1 forecast, 2 settings) and {@code -Dtap=<id name>} taps that view, showing the
+ * screen it starts, before the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,17 +52,14 @@ public class AppStart {
         String name = System.getProperty("activity", "");
         if (!name.isEmpty()) {
             queryWeather(39.90, 116.40); // another page opens after the home page has loaded the weather
-        } else {
-            pickCity("Beijing"); // the home page opens on the city that the user added in the picker
         }
-        Intent intent = name.isEmpty()
+        ActivityController<? extends Activity> controller = launch(name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                : new Intent().setClassName(context, name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle(); // the API's answers arrive on the main looper
+                : new Intent().setClassName(context, name));
+        Activity activity = controller.get();
+        idle(3000); // the API's answers arrive on the main looper
+        if (name.isEmpty()) {
+            addCity(controller, "Beijing"); // a fresh start has no city: the user adds one through the header
         }
         String tab = System.getProperty("tab", "");
         if (!tab.isEmpty()) {
@@ -69,14 +67,29 @@ public class AppStart {
                     .getTabAt(Integer.parseInt(tab)).select();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        String tap = System.getProperty("tap", "");
+        if (!tap.isEmpty()) { // taps the view with this id name; the screen that it starts is shown
+            activity.findViewById(activity.getResources().getIdentifier(tap, "id", context.getPackageName())).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            System.out.println("tapped " + tap + ", started " + (next == null ? "nothing" : next.getComponent().getClassName()));
+            if (next != null) {
+                controller.pause().stop();
+                activity = launch(next).get();
+                idle(3000);
+            }
+        }
+        Class<?> type = activity.getClass();
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 2; frame++) { // views that place their marks as they draw show them in the second frame
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            root.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("started " + type.getName() + " in " + context.getClass().getName());
         print(root, "");
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File out = new File("target/screenshot.png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -103,17 +116,43 @@ public class AppStart {
                 + ", message " + model.messages().getValue() + ", VIP " + app.context.state.VipFlag.get());
     }
 
-    /** Adds a city as a user does: types its name into the city picker and taps the first result. */
-    private static void pickCity(String keyword) {
-        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
-        ((EditText) picker.findViewById(R.id.searchInput)).setText(keyword);
-        RecyclerView results = picker.findViewById(R.id.resultList);
+    /** Adds a city as a user does: the home page's header, then "Add", the city's name, its result, and back. */
+    private static void addCity(ActivityController<? extends Activity> home, String keyword) throws Exception {
+        System.out.println("home page with no city: " + ((TextView) home.get().findViewById(R.id.main_error)).getText());
+        home.get().findViewById(R.id.main_header).performClick();
+        home.pause().stop();
+        ActivityController<? extends Activity> manager = launch(shadowOf(home.get()).getNextStartedActivity());
+        manager.get().findViewById(R.id.settingsButton).performClick();
+        manager.pause().stop();
+        ActivityController<? extends Activity> picker = launch(shadowOf(manager.get()).getNextStartedActivity());
+        ((EditText) picker.get().findViewById(R.id.searchInput)).setText(keyword);
+        RecyclerView results = picker.get().findViewById(R.id.resultList);
         for (long end = System.currentTimeMillis() + 5000; results.getChildCount() == 0
                 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         results.getChildAt(0).performClick();
-        System.out.println("city picker: added " + keyword + ", picker finishing: " + picker.isFinishing());
+        System.out.println("header opened " + manager.get().getClass().getName() + ", Add opened "
+                + picker.get().getClass().getName() + ": added " + keyword + ", picker finishing: " + picker.get().isFinishing());
+        picker.pause().stop().destroy();
+        manager.restart().resume();
+        manager.get().findViewById(R.id.emptyView).performClick(); // Back
+        System.out.println("city manager finishing after Back: " + manager.get().isFinishing());
+        manager.pause().stop().destroy();
+        home.restart().resume();
+        idle(3000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static void idle(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Asks the app's weather service, as its pages do, and prints what comes back. */

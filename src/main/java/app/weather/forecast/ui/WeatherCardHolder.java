@@ -29,6 +29,7 @@ import lib.marquee.core.TipsMarqueeFactory;
 
 import app.main.core.ui.format.weather.WeatherFormatter;
 import common.app.context.AppHolder;
+import defPackage.WeatherMapActivity;
 
 public class WeatherCardHolder implements View.OnClickListener, ItemProvider<TextView,String> {
     public View rootView;
@@ -214,6 +215,9 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
         } else if (v.getId() == IdRes.weatherEntry || v.getId() == IdRes.layoutForecast) {
             if (weather != null && weather.getCurrent() != null) {
                         ClickTracker.track(ResourceKeys.lookup(""), ResourceKeys.lookup(""),null, null, null);
+                if (v.getId() == IdRes.layoutForecast) {
+                    WeatherMapActivity.launcher.start(v.getContext());
+                }
             }
         }
     }

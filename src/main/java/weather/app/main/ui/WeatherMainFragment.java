@@ -1,5 +1,6 @@
 package weather.app.main.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.zendafen.sprojects.R;
 import java.util.List;
 
 import app.module.core.weather.callback.WeatherHost;
+import common.app.context.AppHolder;
+import defPackage.CitySelectActivity;
 import app.ui.core.model.PageType;
 import app.ui.core.model.RefreshListener;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
@@ -40,15 +43,12 @@ public class WeatherMainFragment extends Fragment implements RefreshListener, We
         cityText = view.findViewById(R.id.main_city);
         tempText = view.findViewById(R.id.main_temp);
         errorText = view.findViewById(R.id.main_error);
+        header.setOnClickListener(v -> startActivity(new Intent(requireContext(), CitySelectActivity.class)));
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        List<WeatherCityInfo> saved = CityStore.getSavedCities(requireContext());
-        if (cityInfo == null && !saved.isEmpty()) {
-            cityInfo = saved.get(saved.size() - 1); // the city the picker added last is the selected one
-        }
         if (getChildFragmentManager().findFragmentById(R.id.main_container) == null) {
             WeatherFragment page = new WeatherFragment();
             page.setWeatherHost(this);
@@ -75,6 +75,10 @@ public class WeatherMainFragment extends Fragment implements RefreshListener, We
 
     @Override
     public WeatherCityInfo getCityInfo() {
+        List<WeatherCityInfo> saved = CityStore.getSavedCities(AppHolder.get());
+        if (!saved.isEmpty()) {
+            cityInfo = saved.get(saved.size() - 1); // the city the picker added last is the selected one
+        }
         return cityInfo;
     }
 

@@ -36,6 +36,10 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewTypes = new ArrayList<>();
         viewTypes.add(10);
         viewTypes.add(12);
+        viewTypes.add(11);
+        viewTypes.add(15);
+        viewTypes.add(16);
+        viewTypes.add(21);
     }
 
 
