@@ -28,9 +28,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.module.common.services.WeatherDataService;
+import defPackage.CityPickerActivity;
+import defPackage.CitySelectActivity;
 import kotlin.Unit;
+import trade.cleanup.matrices.main.bean.City;
+import weather.city.app.main.data.CityRepository;
 import weatherapi.stub.WeatherApiServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,6 +66,7 @@ public class AppStart {
         idle(3000); // the API's answers arrive on the main looper
         if (name.isEmpty()) {
             addCity(controller, "Beijing"); // a fresh start has no city: the user adds one through the header
+            idle(3000);
         }
         String tab = System.getProperty("tab", "");
         if (!tab.isEmpty()) {
@@ -117,14 +124,18 @@ public class AppStart {
     }
 
     /** Adds a city as a user does: the home page's header, then "Add", the city's name, its result, and back. */
-    private static void addCity(ActivityController<? extends Activity> home, String keyword) throws Exception {
-        System.out.println("home page with no city: " + ((TextView) home.get().findViewById(R.id.main_error)).getText());
+    public static void addCity(ActivityController<? extends Activity> home, String keyword) throws Exception {
+        TextView error = home.get().findViewById(R.id.main_error);
+        System.out.println("home page shows \"" + ((TextView) home.get().findViewById(R.id.main_city)).getText() + "\""
+                + (error.getVisibility() == View.VISIBLE ? ", " + error.getText() : ""));
         home.get().findViewById(R.id.main_header).performClick();
         home.pause().stop();
         ActivityController<? extends Activity> manager = launch(shadowOf(home.get()).getNextStartedActivity());
+        assertEquals(CitySelectActivity.class, manager.get().getClass());
         manager.get().findViewById(R.id.settingsButton).performClick();
         manager.pause().stop();
         ActivityController<? extends Activity> picker = launch(shadowOf(manager.get()).getNextStartedActivity());
+        assertEquals(CityPickerActivity.class, picker.get().getClass());
         ((EditText) picker.get().findViewById(R.id.searchInput)).setText(keyword);
         RecyclerView results = picker.get().findViewById(R.id.resultList);
         for (long end = System.currentTimeMillis() + 5000; results.getChildCount() == 0
@@ -137,10 +148,35 @@ public class AppStart {
         picker.pause().stop().destroy();
         manager.restart().resume();
         manager.get().findViewById(R.id.emptyView).performClick(); // Back
-        System.out.println("city manager finishing after Back: " + manager.get().isFinishing());
+        assertTrue(manager.get().isFinishing());
         manager.pause().stop().destroy();
         home.restart().resume();
-        idle(3000);
+    }
+
+    /** Saves the city as the picker does. */
+    public static void save(String cityId, String name) {
+        City city = new City();
+        city.setId(cityId);
+        city.setName(name);
+        CityRepository.getInstance().addCity(city);
+    }
+
+    /** The app launched as its launcher does, with this city saved, once the home page shows its weather. */
+    public static ActivityController<HostActivity> launchWith(String cityId, String name) {
+        save(cityId, name);
+        ActivityController<HostActivity> home = Robolectric.buildActivity(HostActivity.class).setup();
+        awaitCity(home.get(), name);
+        return home;
+    }
+
+    /** Waits until the home page's header shows the city. */
+    public static void awaitCity(Activity home, String name) {
+        TextView shown = home.findViewById(R.id.main_city);
+        for (long end = System.currentTimeMillis() + 5000; !name.equals(shown.getText().toString())
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(name, shown.getText().toString());
     }
 
     @SuppressWarnings("unchecked")

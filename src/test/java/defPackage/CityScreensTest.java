@@ -36,10 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import trade.cleanup.matrices.main.bean.City;
-
+import app.AppStart;
 import weather.app.main.ui.fragment.dialog.PermissionDialogFragment;
-import weather.city.app.main.data.CityRepository;
 import weather.city.app.main.data.CityStore;
 import weatherapi.stub.WeatherApiServer;
 
@@ -76,13 +74,6 @@ public class CityScreensTest {
         return controller.get();
     }
 
-    private static void save(String id, String name) {
-        City city = new City();
-        city.setId(id);
-        city.setName(name);
-        CityRepository.getInstance().addCity(city);
-    }
-
     private static List<String> rows(Activity activity, int list) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = activity.findViewById(list);
@@ -115,7 +106,7 @@ public class CityScreensTest {
 
     @Test
     public void cityManagementListsTheSavedCitiesAndAnswersItsControls() {
-        save("101010100", "Beijing");
+        AppStart.save("101010100", "Beijing");
         CitySelectActivity activity = launch(CitySelectActivity.class);
         assertEquals("Manage cities", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
         assertEquals(List.of("Locate my city", "Beijing"), rows(activity, R.id.recyclerView));
@@ -124,7 +115,7 @@ public class CityScreensTest {
         assertEquals(CityPickerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        save("101020100", "Shanghai");
+        AppStart.save("101020100", "Shanghai");
         activity.findViewById(R.id.retryButton).performClick();
         assertEquals(List.of("Locate my city", "Beijing", "Shanghai"), rows(activity, R.id.recyclerView));
 
@@ -197,7 +188,7 @@ public class CityScreensTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 
-        save("101010100", "Beijing");
+        AppStart.save("101010100", "Beijing");
         activity.onRequestPermissionsResult(3, new String[] {""}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("Locate my city", "Beijing"), rows(activity, R.id.recyclerView));
     }
@@ -230,7 +221,7 @@ public class CityScreensTest {
     @Test
     public void theEleventhCityIsRefusedAndAFailedSearchShowsTheEmptyState() {
         for (int i = 0; i < 10; i++) {
-            save("id" + i, "City " + i);
+            AppStart.save("id" + i, "City " + i);
         }
         CityPickerActivity picker = launch(CityPickerActivity.class);
         search(picker, "Bei").getChildAt(0).performClick();

@@ -1,6 +1,6 @@
 package defPackage;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,10 +23,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
+import com.zendafen.sprojects.R;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import app.AppStart;
+import app.HostActivity;
 import app.module.common.services.WeatherDataService;
 import app.weather.ui.forecast.SettingsFragment;
 import app.weather.ui.forecast.databinding.WeatherMapBinding;
@@ -45,20 +48,22 @@ public class WeatherMapActivityTest {
     private ActivityController<WeatherMapActivity> controller;
     private WeatherMapActivity activity;
     private WeatherMapBinding views;
+    private int homeRequests;
 
-    /** The home page has loaded Shanghai's weather; a page starts the map by its launcher. */
+    /** The home page has loaded Shanghai's weather; a tap on the weather card's forecast line starts the map. */
     @Before
     public void openMap() throws Exception {
         api = new WeatherApiServer();
         api.start();
-        boolean[] loaded = {false};
-        WeatherDataService.Companion.getService().queryWeather(31.23, 121.47, 0, "", false,
-                result -> { loaded[0] = true; return Unit.INSTANCE; }, () -> Unit.INSTANCE);
-        await(() -> loaded[0]);
-        api.takeRequest();
-        Activity page = Robolectric.buildActivity(Activity.class).create().get();
-        WeatherMapActivity.launcher.start(page);
-        controller = Robolectric.buildActivity(WeatherMapActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        HostActivity home = AppStart.launchWith("101020100", "Shanghai").get();
+        home.findViewById(R.id.layout_forecast).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(WeatherMapActivity.class.getName(), started.getComponent().getClassName());
+        homeRequests = api.getRequestCount();
+        for (int i = 0; i < homeRequests; i++) {
+            api.takeRequest();
+        }
+        controller = Robolectric.buildActivity(WeatherMapActivity.class, started).setup();
         activity = controller.get();
         views = (WeatherMapBinding) activity.viewBinding;
     }
@@ -110,7 +115,7 @@ public class WeatherMapActivityTest {
     public void aTapFarFromEveryCityOrWithTheServerDownGivesAToast() throws Exception {
         activity.mapClickListener.onMapClick(new LatLng(0, 0));
         await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals(1, api.getRequestCount()); // the home page's load only: no weather asked
+        assertEquals(homeRequests, api.getRequestCount()); // no weather asked
 
         api.stop();
         activity.mapClickListener.onMapClick(new LatLng(30.6, 104.1));

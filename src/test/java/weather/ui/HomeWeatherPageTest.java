@@ -5,13 +5,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zendafen.sprojects.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,14 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import app.AppStart;
 import app.HostActivity;
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
 import trade.cleanup.matrices.base.bean.WeatherVoiceEvent;
-import trade.cleanup.matrices.base.bean.weather.WeatherBean;
-import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import weather.app.main.ui.WeatherMainFragment;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weather.ui.fragment.WeatherFragment;
@@ -76,42 +76,76 @@ public class HomeWeatherPageTest {
         return ((TextView) controller.get().findViewById(id)).getText().toString();
     }
 
-    /** Picks the city as the host and shows the page again, as a return to the home tab does. */
+    /** Saves the city as the picker does and shows the page again, as a return to the home tab does. */
     private void show(String cityId, String name) {
-        host.setCityInfo(new Gson().fromJson("{cityInfo: {cityId: '" + cityId + "', id: '" + cityId + "', name: '"
-                + name + "'}}", WeatherCityInfo.class));
+        AppStart.save(cityId, name);
         controller.pause().resume();
     }
 
+    /** Lays the window out and draws it, as a frame on the screen does: the list binds its cards. */
+    private RecyclerView draw() {
+        View root = controller.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get().findViewById(R.id.recycler);
+    }
+
     @Test
-    public void cardAndListShowTheServedWeatherOfEachCity() {
-        show("101010100", "Beijing");
+    public void aCityAddedThroughTheHeaderShowsItsWeatherOnTheCardAndEveryListCard() throws Exception {
+        assertEquals("Weather could not be loaded (error -1)", text(R.id.main_error)); // a fresh start has no city
+        AppStart.addCity(controller, "Beijing");
         waitFor(() -> "Beijing".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("3"));
+        assertEquals(View.GONE, controller.get().findViewById(R.id.main_error).getVisibility());
         assertEquals("Clear, dry and windy", text(R.id.tv_description));
         assertEquals(" 87", text(R.id.tv_aqi)); // the level name before it is a hidden string
         assertEquals("NW 5.2 m/s force 3", text(R.id.tv_wind));
         assertEquals("Humidity 28", text(R.id.tv_humidity));
         assertEquals("1024 hPa", text(R.id.tv_pressure));
-        RecyclerView list = controller.get().findViewById(R.id.recycler);
-        assertEquals(2, list.getAdapter().getItemCount());
         waitFor(() -> "Partly cloudy / Clear".equals(text(R.id.tv_weather)));
         assertEquals("6", text(R.id.tv_max_temp));
+        RecyclerView list = draw();
+        Map<Integer, View> cards = new HashMap<>();
+        for (int step = 0; step < 30 && cards.size() < list.getAdapter().getItemCount(); step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                cards.put(list.getChildViewHolder(list.getChildAt(i)).getItemViewType(), list.getChildAt(i));
+            }
+            list.scrollBy(0, 200); // the user scrolls down the list
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Set.of(10, 11, 12, 15, 16, 21), cards.keySet());
+        for (Map.Entry<Integer, View> card : cards.entrySet()) {
+            assertFalse("card " + card.getKey() + " shows the weather", texts(card.getValue()).isEmpty());
+        }
+        // the 24-hour view of the sunrise/sunset card reported where sunrise and sunset fall
+        View astro = cards.get(11);
+        assertEquals("16:54", ((TextView) astro.findViewById(R.id.sunset_time_view)).getText().toString());
+        assertEquals("07:22", ((TextView) astro.findViewById(R.id.desc_time_view)).getText().toString());
+        assertEquals(View.VISIBLE, astro.findViewById(R.id.desc_frame).getVisibility());
 
-        show("101020100", "Shanghai");
+        AppStart.addCity(controller, "Shanghai");
         waitFor(() -> "Shanghai".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("11"));
         assertEquals("Light rain, mild", text(R.id.tv_description));
-        assertEquals(View.GONE, controller.get().findViewById(R.id.main_error).getVisibility());
     }
 
     @Test
-    public void failedLoadShowsTheEmptyStateAndTheErrorCode() throws Exception {
+    public void failedLoadShowsTheEmptyStateAndTheErrorCodeAndClearsTheCards() throws Exception {
         show("101010100", "Beijing");
         waitFor(() -> text(R.id.tv_weather).length() > 0);
+        RecyclerView list = draw();
+        WeatherAdapter adapter = (WeatherAdapter) list.getAdapter();
+        List<String> today = texts(list.getChildAt(adapter.findPositionOfType(10)));
+        List<String> hourly = texts(list.getChildAt(adapter.findPositionOfType(12)));
         api.stop();
         show("101270101", "Chengdu");
         waitFor(() -> controller.get().findViewById(R.id.main_error).getVisibility() == View.VISIBLE);
         assertEquals("Weather could not be loaded (error -1)", text(R.id.main_error));
         waitFor(() -> text(R.id.tv_weather).isEmpty() && text(R.id.tv_max_temp).isEmpty());
+        draw();
+        assertNotEquals(today, texts(list.getChildAt(adapter.findPositionOfType(10))));
+        assertNotEquals(hourly, texts(list.getChildAt(adapter.findPositionOfType(12))));
         api = new WeatherApiServer();
     }
 
@@ -136,10 +170,11 @@ public class HomeWeatherPageTest {
     public void scrollReportsEachCardTypeOnceAndPauseKeepsHeaderAlpha() {
         show("101010100", "Beijing");
         waitFor(() -> text(R.id.tv_weather).length() > 0);
-        RecyclerView list = controller.get().findViewById(R.id.recycler);
+        RecyclerView list = draw();
         list.scrollBy(0, 1); // the list reports the card types that come into view
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.kv.get(12));
+        int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
+        assertTrue(page.kv.get(list.getAdapter().getItemViewType(last)));
         View header = controller.get().findViewById(R.id.main_header);
         page.headerAlpha = 0.5f;
         controller.pause();
@@ -147,38 +182,6 @@ public class HomeWeatherPageTest {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.5f, header.getAlpha(), 0f);
-    }
-
-    @Test
-    public void eachHolderTypeBindsAndClears() {
-        show("101010100", "Beijing");
-        waitFor(() -> text(R.id.tv_weather).length() > 0);
-        WeatherBean weather = page.weather;
-        WeatherAdapter adapter = new WeatherAdapter();
-        FrameLayout parent = new FrameLayout(controller.get());
-        controller.get().<FrameLayout>findViewById(android.R.id.content).addView(parent);
-        for (int type : new int[] {10, 11, 12, 16, 21}) {
-            PageLifecycle holder = (PageLifecycle) adapter.onCreateViewHolder(parent, type);
-            holder.bind(weather, "", "Beijing");
-            View item = holder.itemView;
-            parent.addView(item);
-            item.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-            item.layout(0, 0, 1080, item.getMeasuredHeight());
-            item.draw(new Canvas(Bitmap.createBitmap(1080, Math.max(1, item.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> bound = texts(item);
-            assertFalse("type " + type + " shows the weather", bound.isEmpty());
-            if (type == 11) {
-                // the 24-hour view reported where sunrise and sunset fall
-                assertEquals("16:54", ((TextView) item.findViewById(R.id.sunset_time_view)).getText().toString());
-                assertEquals("07:22", ((TextView) item.findViewById(R.id.desc_time_view)).getText().toString());
-                assertEquals(View.VISIBLE, item.findViewById(R.id.desc_frame).getVisibility());
-            }
-            holder.clear();
-            if (type == 10 || type == 12) {
-                assertNotEquals("type " + type + " clears", bound, texts(item));
-            }
-        }
     }
 
     /** The texts that the item's text views show. */

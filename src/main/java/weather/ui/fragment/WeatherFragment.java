@@ -126,7 +126,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
         if (weatherHost != null) {
             FragmentTransaction ft = ((WeatherMainFragment) weatherHost).getChildFragmentManager().beginTransaction();
             ft.remove(this);
-            ft.commit();
+            ft.commitAllowingStateLoss();
             weatherHost = null;
 
         }

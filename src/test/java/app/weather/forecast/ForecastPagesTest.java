@@ -6,12 +6,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.zendafen.sprojects.R;
 
@@ -24,9 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.AppStart;
+import app.HostActivity;
 import kotlin.Unit;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
@@ -50,7 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForecastPagesTest {
-    private static final double[] GUANGZHOU = {23.13, 113.26};
     private static final double[] BEIJING = {39.90, 116.40};
     private static final double[] SHANGHAI = {31.23, 121.47};
 
@@ -78,16 +84,18 @@ public class ForecastPagesTest {
         return answers.get(0);
     }
 
-    /** The 15-day card as the home list's adapter creates and binds it (view type 15). */
-    private static BoolIds card(AppCompatActivity activity, FrameLayout parent, WeatherResultBean weather) {
-        WeatherAdapter adapter = new WeatherAdapter();
-        adapter.updateWeather(weather, "", "");
-        BoolIds card = (BoolIds) adapter.onCreateViewHolder(parent, 15);
-        parent.removeAllViews();
-        parent.addView(card.itemView);
-        adapter.onBindViewHolder(card, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return card;
+    /** The 15-day card (view type 15) of the home list, scrolled into view as a user does. */
+    private static BoolIds card(AppCompatActivity home) {
+        RecyclerView list = home.findViewById(R.id.recycler);
+        int position = ((WeatherAdapter) list.getAdapter()).findPositionOfType(15);
+        for (int step = 0; step < 30; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out and binds
+            if (list.findViewHolderForAdapterPosition(position) != null) {
+                break;
+            }
+            list.scrollBy(0, 200);
+        }
+        return (BoolIds) list.findViewHolderForAdapterPosition(position);
     }
 
     private static int orientation(BoolIds card) {
@@ -96,12 +104,11 @@ public class ForecastPagesTest {
 
     @Test
     public void fifteenDayCardSwitchesChartAndListKeepsTheModeAndExpands() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        WeatherResultBean guangzhou = served(GUANGZHOU);
-        card(activity, parent, guangzhou);
-        BoolIds card = card(activity, parent, guangzhou);
+        ActivityController<HostActivity> home = AppStart.launchWith("101280101", "Guangzhou");
+        BoolIds card = card(home.get());
+        RecyclerView list = home.get().findViewById(R.id.recycler);
+        list.getAdapter().notifyItemChanged(card.getBindingAdapterPosition()); // the list binds the card again
+        card = card(home.get());
 
         assertEquals("a thunderstorm on one day, heavy rain on another", "2", card.countText.getText().toString());
         assertEquals("mild days show the average high", "23", card.avgText.getText().toString());
@@ -125,7 +132,10 @@ public class ForecastPagesTest {
         card.expandIcon.performClick();
         assertEquals(7, card.recyclerView.getAdapter().getItemCount());
 
-        BoolIds again = card(activity, parent, served(BEIJING));
+        AppStart.save("101010100", "Beijing");
+        home.pause().resume(); // back on the home page, the city added last is loaded
+        AppStart.awaitCity(home.get(), "Beijing");
+        BoolIds again = card(home.get());
         assertEquals("the list mode is kept", LinearLayoutManager.VERTICAL, orientation(again));
         assertEquals("no severe weather", "No severe weather ahead", again.countText.getText().toString());
         assertEquals(4, again.recyclerView.getAdapter().getItemCount());
@@ -167,12 +177,11 @@ public class ForecastPagesTest {
 
     @Test
     public void hourPageDrawsTheLastResultsHoursPlacesItsMarksAndRedrawsOnNewWeather() {
-        served(GUANGZHOU);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
-        WeatherFragment page = WeatherFragment.companion.create();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ActivityController<HostActivity> controller = AppStart.launchWith("101280101", "Guangzhou");
+        HostActivity activity = controller.get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick(); // the forecast tab
         shadowOf(Looper.getMainLooper()).idle();
+        WeatherFragment page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         draw(activity);
         PageLifecycle binding = page.getBinding();
         int row = binding.todayHourView.getMeasuredHeight() / 24;
@@ -206,6 +215,7 @@ public class ForecastPagesTest {
         controller.destroy();
         served(SHANGHAI);
         AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         other.setContentView(binding.getRoot());
         draw(other);
         assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
