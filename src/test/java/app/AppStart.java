@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,7 +80,7 @@ public class AppStart {
         }
         String tap = System.getProperty("tap", "");
         if (!tap.isEmpty()) { // taps the view with this id name; the screen that it starts is shown
-            activity.findViewById(activity.getResources().getIdentifier(tap, "id", context.getPackageName())).performClick();
+            tap(activity, activity.findViewById(activity.getResources().getIdentifier(tap, "id", context.getPackageName())));
             Intent next = shadowOf(activity).getNextStartedActivity();
             System.out.println("tapped " + tap + ", started " + (next == null ? "nothing" : next.getComponent().getClassName()));
             if (next != null) {
@@ -130,7 +132,7 @@ public class AppStart {
         TextView error = home.get().findViewById(R.id.main_error);
         System.out.println("home page shows \"" + ((TextView) home.get().findViewById(R.id.main_city)).getText() + "\""
                 + (error.getVisibility() == View.VISIBLE ? ", " + error.getText() : ""));
-        home.get().findViewById(R.id.main_header).performClick();
+        tap(home.get(), home.get().findViewById(R.id.main_header));
         home.pause().stop();
         ActivityController<? extends Activity> manager = launch(shadowOf(home.get()).getNextStartedActivity());
         assertEquals(CitySelectActivity.class, manager.get().getClass());
@@ -153,6 +155,19 @@ public class AppStart {
         assertTrue(manager.get().isFinishing());
         manager.pause().stop().destroy();
         home.restart().resume();
+    }
+
+    /** A finger's tap on the middle of the view: the window hands the touch to the view under it. */
+    public static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Saves the city as the picker does. */

@@ -56,7 +56,7 @@ public class WeatherMapActivityTest {
         api = new WeatherApiServer();
         api.start();
         HostActivity home = AppStart.launchWith("101020100", "Shanghai").get();
-        home.findViewById(R.id.layout_forecast).performClick();
+        AppStart.tap(home, home.findViewById(R.id.layout_forecast));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(WeatherMapActivity.class.getName(), started.getComponent().getClassName());
         homeRequests = api.getRequestCount();

@@ -224,6 +224,6 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
 
     @Override
     public void bindItem(TextView view, String data, int position) {
-
+        onClick(forecastLayout); // the tip fills the forecast line: a tap on it is a tap on the line
     }
 }
