@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import app.module.common.services.WeatherDataService;
 import defPackage.CityPickerActivity;
@@ -91,14 +92,8 @@ public class AppStart {
         }
         Class<?> type = activity.getClass();
         View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 2; frame++) { // views that place their marks as they draw show them in the second frame
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            root.draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        draw(activity); // views that place their marks as they draw show them in the second frame
+        Bitmap bitmap = draw(activity);
         System.out.println("started " + type.getName() + " in " + context.getClass().getName());
         print(root, "");
         File out = new File("target/screenshot.png");
@@ -142,10 +137,7 @@ public class AppStart {
         assertEquals(CityPickerActivity.class, picker.get().getClass());
         ((EditText) picker.get().findViewById(R.id.searchInput)).setText(keyword);
         RecyclerView results = picker.get().findViewById(R.id.resultList);
-        for (long end = System.currentTimeMillis() + 5000; results.getChildCount() == 0
-                && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> results.getChildCount() > 0);
         results.getChildAt(0).performClick();
         System.out.println("header opened " + manager.get().getClass().getName() + ", Add opened "
                 + picker.get().getClass().getName() + ": added " + keyword + ", picker finishing: " + picker.get().isFinishing());
@@ -189,11 +181,27 @@ public class AppStart {
     /** Waits until the home page's header shows the city. */
     public static void awaitCity(Activity home, String name) {
         TextView shown = home.findViewById(R.id.main_city);
-        for (long end = System.currentTimeMillis() + 5000; !name.equals(shown.getText().toString())
-                && System.currentTimeMillis() < end; ) {
+        waitFor(() -> name.equals(shown.getText().toString()));
+    }
+
+    /** Lets the main looper run, for 5 s at most, until the condition holds. */
+    public static void waitFor(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(name, shown.getText().toString());
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lays the window out at 1080x1920 and draws it, as a frame on the screen does; the frame's picture. */
+    public static Bitmap draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idle();
+        return bitmap;
     }
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import com.zendafen.sprojects.R;
 
@@ -76,13 +75,6 @@ public class WeatherMapActivityTest {
         api.stop();
     }
 
-    private static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private String city() {
         return activity.binding.titleView.getText().toString();
     }
@@ -99,13 +91,13 @@ public class WeatherMapActivityTest {
         assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
 
         tap(views.mapView, views.mapView.getWidth() / 2f + 40, views.mapView.getHeight() / 2f - 30);
-        await(() -> city().equals("Shanghai, China"));
+        AppStart.waitFor(() -> city().equals("Shanghai, China"));
         HttpUrl asked = api.takeRequest().getRequestUrl();
         assertEquals(31.23, Double.parseDouble(asked.queryParameter("lat")), 0.01);
         assertEquals(121.47, Double.parseDouble(asked.queryParameter("lng")), 0.01);
 
         activity.mapClickListener.onMapClick(new LatLng(23.2, 113.3));
-        await(() -> city().equals("Guangdong, China"));
+        AppStart.waitFor(() -> city().equals("Guangdong, China"));
         assertEquals("Guangzhou", WeatherDataService.Companion.getService().getCurrentCity());
         assertSame(WeatherDataService.Companion.getService().getLastResult(), activity.weatherResult);
         assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
@@ -114,12 +106,12 @@ public class WeatherMapActivityTest {
     @Test
     public void aTapFarFromEveryCityOrWithTheServerDownGivesAToast() throws Exception {
         activity.mapClickListener.onMapClick(new LatLng(0, 0));
-        await(() -> ShadowToast.shownToastCount() == 1);
+        AppStart.waitFor(() -> ShadowToast.shownToastCount() == 1);
         assertEquals(homeRequests, api.getRequestCount()); // no weather asked
 
         api.stop();
         activity.mapClickListener.onMapClick(new LatLng(30.6, 104.1));
-        await(() -> ShadowToast.shownToastCount() == 2);
+        AppStart.waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Shanghai", city());
     }
 

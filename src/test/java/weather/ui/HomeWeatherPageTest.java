@@ -1,7 +1,5 @@
 package weather.ui;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.AppStart;
 import app.HostActivity;
@@ -65,13 +62,6 @@ public class HomeWeatherPageTest {
         api.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private String text(int id) {
         return ((TextView) controller.get().findViewById(id)).getText().toString();
     }
@@ -84,12 +74,7 @@ public class HomeWeatherPageTest {
 
     /** Lays the window out and draws it, as a frame on the screen does: the list binds its cards. */
     private RecyclerView draw() {
-        View root = controller.get().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.draw(controller.get());
         return controller.get().findViewById(R.id.recycler);
     }
 
@@ -97,14 +82,14 @@ public class HomeWeatherPageTest {
     public void aCityAddedThroughTheHeaderShowsItsWeatherOnTheCardAndEveryListCard() throws Exception {
         assertEquals("Weather could not be loaded (error -1)", text(R.id.main_error)); // a fresh start has no city
         AppStart.addCity(controller, "Beijing");
-        waitFor(() -> "Beijing".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("3"));
+        AppStart.waitFor(() -> "Beijing".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("3"));
         assertEquals(View.GONE, controller.get().findViewById(R.id.main_error).getVisibility());
         assertEquals("Clear, dry and windy", text(R.id.tv_description));
         assertEquals(" 87", text(R.id.tv_aqi)); // the level name before it is a hidden string
         assertEquals("NW 5.2 m/s force 3", text(R.id.tv_wind));
         assertEquals("Humidity 28", text(R.id.tv_humidity));
         assertEquals("1024 hPa", text(R.id.tv_pressure));
-        waitFor(() -> "Partly cloudy / Clear".equals(text(R.id.tv_weather)));
+        AppStart.waitFor(() -> "Partly cloudy / Clear".equals(text(R.id.tv_weather)));
         assertEquals("6", text(R.id.tv_max_temp));
         RecyclerView list = draw();
         Map<Integer, View> cards = new HashMap<>();
@@ -126,23 +111,23 @@ public class HomeWeatherPageTest {
         assertEquals(View.VISIBLE, astro.findViewById(R.id.desc_frame).getVisibility());
 
         AppStart.addCity(controller, "Shanghai");
-        waitFor(() -> "Shanghai".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("11"));
+        AppStart.waitFor(() -> "Shanghai".equals(text(R.id.main_city)) && text(R.id.tv_temperature).equals("11"));
         assertEquals("Light rain, mild", text(R.id.tv_description));
     }
 
     @Test
     public void failedLoadShowsTheEmptyStateAndTheErrorCodeAndClearsTheCards() throws Exception {
         show("101010100", "Beijing");
-        waitFor(() -> text(R.id.tv_weather).length() > 0);
+        AppStart.waitFor(() -> text(R.id.tv_weather).length() > 0);
         RecyclerView list = draw();
         WeatherAdapter adapter = (WeatherAdapter) list.getAdapter();
         List<String> today = texts(list.getChildAt(adapter.findPositionOfType(10)));
         List<String> hourly = texts(list.getChildAt(adapter.findPositionOfType(12)));
         api.stop();
         show("101270101", "Chengdu");
-        waitFor(() -> controller.get().findViewById(R.id.main_error).getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> controller.get().findViewById(R.id.main_error).getVisibility() == View.VISIBLE);
         assertEquals("Weather could not be loaded (error -1)", text(R.id.main_error));
-        waitFor(() -> text(R.id.tv_weather).isEmpty() && text(R.id.tv_max_temp).isEmpty());
+        AppStart.waitFor(() -> text(R.id.tv_weather).isEmpty() && text(R.id.tv_max_temp).isEmpty());
         draw();
         assertNotEquals(today, texts(list.getChildAt(adapter.findPositionOfType(10))));
         assertNotEquals(hourly, texts(list.getChildAt(adapter.findPositionOfType(12))));
@@ -152,7 +137,7 @@ public class HomeWeatherPageTest {
     @Test
     public void voiceButtonAndVoiceEventRunTheMarquee() {
         show("101010100", "Beijing");
-        waitFor(() -> text(R.id.tv_weather).length() > 0);
+        AppStart.waitFor(() -> text(R.id.tv_weather).length() > 0);
         ViewFlipper marquee = controller.get().findViewById(R.id.marquee_forecast);
         View voice = controller.get().findViewById(R.id.voice_play);
         voice.performClick();
@@ -169,7 +154,7 @@ public class HomeWeatherPageTest {
     @Test
     public void scrollReportsEachCardTypeOnceAndPauseKeepsHeaderAlpha() {
         show("101010100", "Beijing");
-        waitFor(() -> text(R.id.tv_weather).length() > 0);
+        AppStart.waitFor(() -> text(R.id.tv_weather).length() > 0);
         RecyclerView list = draw();
         list.scrollBy(0, 1); // the list reports the card types that come into view
         shadowOf(Looper.getMainLooper()).idle();

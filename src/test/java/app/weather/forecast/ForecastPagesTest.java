@@ -1,7 +1,5 @@
 package app.weather.forecast;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
@@ -165,16 +163,6 @@ public class ForecastPagesTest {
         assertEquals("Moderate", binding.tvLifeValue.getText().toString());
     }
 
-    /** Lays the window out and draws it, as a frame on the screen does; the 24-hour view reports its marks then. */
-    private static void draw(AppCompatActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void hourPageDrawsTheLastResultsHoursPlacesItsMarksAndRedrawsOnNewWeather() {
         ActivityController<HostActivity> controller = AppStart.launchWith("101280101", "Guangzhou");
@@ -182,7 +170,7 @@ public class ForecastPagesTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick(); // the forecast tab
         shadowOf(Looper.getMainLooper()).idle();
         WeatherFragment page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
-        draw(activity);
+        AppStart.draw(activity);
         PageLifecycle binding = page.getBinding();
         int row = binding.todayHourView.getMeasuredHeight() / 24;
         assertEquals("24 rows", 24 * row, binding.todayHourView.getMeasuredHeight());
@@ -198,7 +186,7 @@ public class ForecastPagesTest {
         assertEquals("Sunrise", ((TextView) binding.recyclerView.getChildAt(6).findViewById(R.id.grid_label)).getText().toString());
 
         served(BEIJING);
-        draw(activity);
+        AppStart.draw(activity);
         assertEquals("new weather is drawn", "07:22", binding.labelText.getText().toString());
         assertEquals("16:54", binding.tipText.getText().toString());
 
@@ -217,7 +205,7 @@ public class ForecastPagesTest {
         AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         other.setContentView(binding.getRoot());
-        draw(other);
+        AppStart.draw(other);
         assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
     }
 
