@@ -207,12 +207,13 @@ public class CityScreensTest {
         assertTrue(picker.isFinishing());
         assertEquals("Shanghai", CityStore.findCity("101020100").getCityInfo().getName());
 
-        // saved: listed among the saved matches, ticked, and refused a second time
+        // saved: listed among the saved matches, ticked, and refused a second time, also in a row that showed Beijing
         picker = launch(CityPickerActivity.class);
+        search(picker, "Bei");
         results = search(picker, "hai");
         assertEquals("Saved: Shanghai", ((TextView) picker.findViewById(R.id.savedMatches)).getText().toString());
         assertEquals(View.VISIBLE, results.getChildAt(0).findViewById(R.id.checkIcon).getVisibility());
-        results.getChildAt(0).performClick();
+        AppStart.tap(picker, results.getChildAt(0));
         assertEquals("This city is already added", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
         assertEquals(1, CityStore.getSavedCities(picker).size());

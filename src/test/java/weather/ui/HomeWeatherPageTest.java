@@ -86,6 +86,7 @@ public class HomeWeatherPageTest {
         assertEquals(View.GONE, controller.get().findViewById(R.id.main_error).getVisibility());
         assertEquals("Clear, dry and windy", text(R.id.tv_description));
         assertEquals(" 87", text(R.id.tv_aqi)); // the level name before it is a hidden string
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.tv_aqi).getVisibility());
         assertEquals("NW 5.2 m/s force 3", text(R.id.tv_wind));
         assertEquals("Humidity 28", text(R.id.tv_humidity));
         assertEquals("1024 hPa", text(R.id.tv_pressure));
@@ -132,6 +133,11 @@ public class HomeWeatherPageTest {
         assertNotEquals(today, texts(list.getChildAt(adapter.findPositionOfType(10))));
         assertNotEquals(hourly, texts(list.getChildAt(adapter.findPositionOfType(12))));
         api = new WeatherApiServer();
+    }
+
+    @Test
+    public void aPageWithoutHostOrCityIgnoresTheRegistrysMessage() {
+        new WeatherFragment().onMessage("", null); // the message's name is a hidden string
     }
 
     @Test

@@ -52,6 +52,8 @@ public class CityListAdapter extends RecyclerView.Adapter {
             ItemViewHolder.addressText(itemViewHolder).setTextColor(AppHolder.getApp().getResources().getColor(ColorRes.colorSelected));
             ItemViewHolder.icon(itemViewHolder).setColorFilter(AppHolder.getApp().getResources().getColor(ColorRes.colorSelected), PorterDuff.Mode.SRC_ATOP);
             ItemViewHolder.nameText(itemViewHolder).setText(title);
+            ItemViewHolder.clickArea(itemViewHolder).setOnClickListener(null);
+            ItemViewHolder.clickArea(itemViewHolder).setClickable(false);
         } else {
             ItemViewHolder.nameText(itemViewHolder).setTextColor(AppHolder.getApp().getResources().getColor(ColorRes.colorUnselected));
             if (!TextUtils.isEmpty(keyword) && keyword.contains(keyword)) {

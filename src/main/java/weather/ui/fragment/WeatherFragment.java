@@ -363,7 +363,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                         e.printStackTrace();
                     }
                 }
-                if (city == null) {
+                if (city == null || city.getCode_city() != code_coun) {
                     try {
                         city = CloudWeatherDataBase.getInstance().dao().query(code_coun);
                     } catch (Exception e) {
@@ -530,7 +530,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
             if (result != null && result.getWeather() != null) {
                 WeatherBean weatherBean = result.getWeather();
 
-                if (weatherBean == null && weatherBean.getCurrent() != null) {
+                if (weatherBean == null || weatherBean.getCurrent() == null) {
                     return;
                 }
                 this.weather = weatherBean;
@@ -694,7 +694,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
             if (DEBUG) {
                 Log.d(TAG, UiUtils.decode(""));
             }
-            if (cityInfo == null) {
+            if (cityInfo == null && weatherHost != null) {
                 cityInfo = weatherHost.getCityInfo(); // 从宿主处获取城市信息
                 if (cityInfo != null) {
                     WeatherRegistry.get().saveCity(UiUtils.decode(""), cityInfo);

@@ -106,6 +106,7 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
                 bg.setColor(WeatherFormatter.aqiColor(AppHolder.getContext(), aqi));
                 String air = WeatherFormatter.aqiLevelName(AppHolder.getContext(), aqi) + " " + aqi;
                 aqiText.setText(air);
+                aqiText.setVisibility(View.VISIBLE);
             }
 
             // 风力风向
@@ -138,9 +139,11 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
             descText.setText(data.getDailyDesc());
             iconView.setImageResource(WeatherFormatter.weatherIconRes(data.getCode()));
 
-            int aqiValue = data.getAqi().getIndex();
-            String aqiLevel = WeatherFormatter.aqiLevelName(aqiText.getContext(), aqiValue);
-            aqiLevelText.setText(aqiLevel);
+            if (aqiInfo != null) {
+                int aqiValue = aqiInfo.getIndex();
+                String aqiLevel = WeatherFormatter.aqiLevelName(aqiText.getContext(), aqiValue);
+                aqiLevelText.setText(aqiLevel);
+            }
 
             if (weather.getMinutely() != null) {
                 float[] probData = weather.getMinutely().getProb();
