@@ -334,6 +334,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
 
                 @Override
                 public void onGetReverseGeoCodeResult(final ReverseGeoCodeResult reverseGeoCodeResult) {
+                    instance.destroy();
                     if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
                         final ReverseGeoCodeResult.AddressComponent addressDetail = reverseGeoCodeResult.getAddressDetail();
                         String city = null;

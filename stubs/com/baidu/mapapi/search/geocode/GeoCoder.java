@@ -31,6 +31,11 @@ public final class GeoCoder {
         this.listener = listener;
     }
 
+    /** Releases the coder: it answers no more. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         ReverseGeoCodeResult result = nearestCity(option.location);
         OnGetGeoCoderResultListener target = listener;

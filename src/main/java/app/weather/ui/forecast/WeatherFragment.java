@@ -302,6 +302,9 @@ extends AlmanacView<PageLifecycle> {
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 ResourceKeys.lookup(""));
+        if (callback != null) {
+            loader.cancel(context, callback);
+        }
         callback =
             new WeatherCallback() {
                 @Override

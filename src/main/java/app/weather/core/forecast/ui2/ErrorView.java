@@ -76,6 +76,7 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
             this.showSelectedHeader(intValue);
             final ConstraintLayout tabToday = ((ForecastBinding) this.getBinding()).tabToday;
             Intrinsics.checkNotNullExpressionValue(tabToday, ResourceKeys.lookup(""));
+            this.lastTabId = -1;
             this.updateTabs(tabToday, intValue);
             binding.tabToday.setOnClickListener(view -> onTodayClick(this, intValue, view));
             binding.tabTomorrow.setOnClickListener(view -> onTomorrowClick(this, intValue, view));

@@ -67,6 +67,7 @@ public class AlmanacView extends PageLifecycle {
         if (list != null && list.size() > 0) {
             try {
                 ForecastBean todayBean = null;
+                todayIndex = -1;
                 for (int i = 0; i < list.size(); i++) {
                     ForecastBean item = list.get(i);
                     String date2 = WeatherFormatter.formatDate(itemView.getContext(),
