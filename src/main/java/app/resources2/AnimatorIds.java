@@ -4,7 +4,7 @@ package app.resources2;
  * Four inlined int constants. The suffix order does not match the value order, and RES_02 is the
  * lowest.
  */
-public final class PageLifecycle {
+public final class AnimatorIds {
   public static final int RES_01 = 2130837523;
 
   public static final int RES_02 = 2130837505;

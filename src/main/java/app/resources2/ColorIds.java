@@ -3,7 +3,7 @@ package app.resources2;
 /**
  * Holds only int constants. Each reader inlines the value it uses.
  */
-public final class ItemClickListener {
+public final class ColorIds {
   public static final int ITEM_ROOT = 2131100029;
 
   public static final int ITEM_TITLE = 2131099930;

@@ -3,7 +3,7 @@ package app.resources2;
 /**
  * Only compile-time constants. They are copied into callers and can serve as switch case labels.
  */
-public final class UiUtils {
+public final class LayoutIds {
   /**
    * The suffix follows declaration order, not value order: RES_02 (2131492985) is below RES_01.
    */

@@ -6,7 +6,7 @@ package app.resources;
  * 2131230796, while RES_18 holds the smallest value. Since these are compile-time constants,
  * callers keep copied values until they are recompiled.
  */
-public final class ErrorView
+public final class DrawableIds
 {
     public static final int RES_1 = 2131230796;
     public static final int RES_10 = 2131230752;

@@ -1,6 +1,6 @@
 package app.res.ids;
 
-public final class ErrorView {
+public final class DrawableIds {
 
 	/**
 	 * Two separate id constants; callers inline each value.

@@ -3,7 +3,7 @@ package app.resources2;
 /**
  * Seven inlined int constants. Their values are unsorted relative to their suffixes.
  */
-public final class ErrorView {
+public final class DrawableIds {
   public static final int RES_01 = 2131231372;
 
   public static final int RES_02 = 2131231356;

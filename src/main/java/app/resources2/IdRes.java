@@ -4,7 +4,7 @@ package app.resources2;
  * Only compile-time int constants. Code that reads them embeds the literal, so changing a value
  * here has no effect there until that code is recompiled.
  */
-public final class RefreshListener {
+public final class IdRes {
   /**
    * The suffix is declaration order only, and values are unsorted. All thirty values are distinct,
    * so no two names alias each other.

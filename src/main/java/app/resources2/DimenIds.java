@@ -4,7 +4,7 @@ package app.resources2;
  * Only compile-time int constants. Readers inline them, and they are valid switch case labels, so
  * removing final or the literal initializer would break such uses.
  */
-public final class AlmanacView {
+public final class DimenIds {
   /**
    * The suffix is declaration order: RES_16 (2131165280) is the lowest value and RES_34
    * (2131165501) the highest. All thirty-six values are distinct.
