@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cloud.config.CloudConfig;
 import app.framework.core.ServiceRegistry;
-import cloudcontrol.sdk.core.api.ItemClickListener;
+import cloudcontrol.sdk.core.api.ConfigEntries;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -16,7 +16,7 @@ public class CloudConfigTest {
 
     @Test
     public void theStartRegistersTheConfigWhichReadsItsFilesOrDefaults() {
-        ItemClickListener config = (ItemClickListener) ServiceRegistry.Companion.getServices().get(ItemClickListener.class);
+        ConfigEntries config = (ConfigEntries) ServiceRegistry.Companion.getServices().get(ConfigEntries.class);
         assertSame(CloudConfig.getInstance(), config);
         assertEquals(3000L, config.getSplashConfig().getValue().value);
         assertEquals("Service line 400-100-2000", config.getCloudConfigC("cloud_contact.txt").getValue().value);

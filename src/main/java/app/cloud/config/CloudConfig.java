@@ -1,17 +1,17 @@
 package app.cloud.config;
 
-import cloudcontrol.sdk.core.api.ItemClickListener;
-import cloudcontrol.sdk.core.config.value.AlmanacView;
+import cloudcontrol.sdk.core.api.ConfigEntries;
 import cloudcontrol.sdk.core.config.value.ConfigItem;
+import cloudcontrol.sdk.core.config.value.IntParser;
 import cloudcontrol.sdk.core.config.value.IntValue;
+import cloudcontrol.sdk.core.config.value.LongParser;
 import cloudcontrol.sdk.core.config.value.LongValue;
-import cloudcontrol.sdk.core.config.value.StringIds;
-import cloudcontrol.sdk.core.config.value.Styleable;
-import cloudcontrol.sdk.core.config.value.UiUtils;
+import cloudcontrol.sdk.core.config.value.StringParser;
+import cloudcontrol.sdk.core.config.value.StringValue;
 import cloudcontrol.sdk.core.source.prop.FileConfigItem;
 import cloudcontrol.sdk.core.source.prop.PropConfigItem;
 
-public final class CloudConfig implements ItemClickListener {
+public final class CloudConfig implements ConfigEntries {
     /**
      * volatile makes the double-checked locking sound: without it, a thread passing the unlocked
      * null check could see a partly built instance.
@@ -35,24 +35,24 @@ public final class CloudConfig implements ItemClickListener {
     public ConfigItem<IntValue> getCloudConfigA(String defaultFileName) {
         // A and B are identical except for the starting value: IntValue(-1) here, IntValue(0) in
         // B.
-        return new FileConfigItem<>(defaultFileName, new IntValue(-1), UiUtils.INSTANCE);
+        return new FileConfigItem<>(defaultFileName, new IntValue(-1), IntParser.INSTANCE);
     }
 
     @Override
     public ConfigItem<IntValue> getCloudConfigB(String defaultFileName) {
-        return new FileConfigItem<>(defaultFileName, new IntValue(0), UiUtils.INSTANCE);
+        return new FileConfigItem<>(defaultFileName, new IntValue(0), IntParser.INSTANCE);
     }
 
     @Override
-    public ConfigItem<AlmanacView> getCloudConfigC(String defaultFileName) {
+    public ConfigItem<StringValue> getCloudConfigC(String defaultFileName) {
         return new FileConfigItem<>(defaultFileName,
-                new AlmanacView("客服联系方式#0000-00000000"), Styleable.INSTANCE);
+                new StringValue("客服联系方式#0000-00000000"), StringParser.INSTANCE);
     }
 
     @Override
     public ConfigItem<LongValue> getSplashConfig() {
         // Reads key splashLoadingTimeoutInMillis from cloud_control.prop; 10000L is milliseconds,
         // so 10 seconds.
-        return new PropConfigItem<>("cloud_control.prop", "splashLoadingTimeoutInMillis", new LongValue(10000L), StringIds.INSTANCE);
+        return new PropConfigItem<>("cloud_control.prop", "splashLoadingTimeoutInMillis", new LongValue(10000L), LongParser.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.core;
 
 import java.util.concurrent.locks.Lock;
 
-import cloudcontrol.sdk.core.api.ItemClickListener;
+import cloudcontrol.sdk.core.api.ConfigEntries;
 
 import app.cloud.config.CloudConfig;
 
@@ -24,7 +24,7 @@ public final class InsetsActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // Registers the cloud config under ItemClickListener while holding the view's lock.
+    // Registers the cloud config under ConfigEntries while holding the view's lock.
     public final void applyTo(app.framework.core.ServiceRegistry view) {
         Intrinsics.checkNotNullParameter(view, ResourceKeys.lookup(""));
         CloudConfig config = CloudConfig.getInstance();
@@ -34,7 +34,7 @@ public final class InsetsActionFunction extends Lambda implements Function1 {
         lock.lock();
         
         try {
-            app.framework.core.ServiceRegistry.Companion.getServices().put(ItemClickListener.class, config);
+            app.framework.core.ServiceRegistry.Companion.getServices().put(ConfigEntries.class, config);
              Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();

@@ -2,9 +2,9 @@
 package cloudcontrol.sdk.core.config.value;
 
 /** Reads a {@link IntValue}. */
-public final class UiUtils implements ValueParser<IntValue> {
+public final class IntParser implements ValueParser<IntValue> {
 
-    public static final UiUtils INSTANCE = new UiUtils();
+    public static final IntParser INSTANCE = new IntParser();
 
     @Override
     public IntValue parse(String text) {

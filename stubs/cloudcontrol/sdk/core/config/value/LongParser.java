@@ -2,9 +2,9 @@
 package cloudcontrol.sdk.core.config.value;
 
 /** Reads a {@link LongValue}. */
-public final class StringIds implements ValueParser<LongValue> {
+public final class LongParser implements ValueParser<LongValue> {
 
-    public static final StringIds INSTANCE = new StringIds();
+    public static final LongParser INSTANCE = new LongParser();
 
     @Override
     public LongValue parse(String text) {

@@ -2,11 +2,11 @@
 package cloudcontrol.sdk.core.config.value;
 
 /** A config value of type String. */
-public final class AlmanacView {
+public final class StringValue {
 
     public final String value;
 
-    public AlmanacView(String value) {
+    public StringValue(String value) {
         this.value = value;
     }
 }
