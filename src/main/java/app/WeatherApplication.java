@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
@@ -51,6 +51,6 @@ public class WeatherApplication extends Application {
             lock.unlock();
         }
         initializer.onCreate(this, true, true);
-        initializer.onAttributionComplete(this, new ErrorView(), true);
+        initializer.onAttributionComplete(this, new AttributionLabels(), true);
     }
 }

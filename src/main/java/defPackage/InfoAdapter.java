@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.core.ResourceKeys;
 import app.module.common.services.AppInfoProvider;
-import app.core.core.res.ui.AlmanacView;
-import app.core.core.res.ui.ErrorView;
+import app.core.core.res.ui.InfoActionRowBinding;
+import app.core.core.res.ui.InfoHeaderRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         if (i == 1) {
-            ErrorView errorView = ErrorView.inflate(LayoutInflater.from(this.recyclerView.getContext()));
-            Intrinsics.checkNotNullExpressionValue(errorView, ResourceKeys.lookup(""));
-            return new InfoListActivity.TextHolder(errorView);
+            InfoHeaderRowBinding headerBinding = InfoHeaderRowBinding.inflate(LayoutInflater.from(this.recyclerView.getContext()));
+            Intrinsics.checkNotNullExpressionValue(headerBinding, ResourceKeys.lookup(""));
+            return new InfoListActivity.TextHolder(headerBinding);
         } else if (i == 2) {
-            AlmanacView almanacView = AlmanacView.inflate(LayoutInflater.from(this.recyclerView.getContext()));
-            Intrinsics.checkNotNullExpressionValue(almanacView, ResourceKeys.lookup(""));
-            return new InfoListActivity.ActionHolder(almanacView);
+            InfoActionRowBinding actionBinding = InfoActionRowBinding.inflate(LayoutInflater.from(this.recyclerView.getContext()));
+            Intrinsics.checkNotNullExpressionValue(actionBinding, ResourceKeys.lookup(""));
+            return new InfoListActivity.ActionHolder(actionBinding);
         } else {
             throw new IllegalStateException(ResourceKeys.lookup("") + i);
         }

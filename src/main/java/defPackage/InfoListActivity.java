@@ -14,9 +14,9 @@ import java.util.List;
 
 import weather.city.app.base.BaseActivity;
 import app.ui.core.ResourceKeys;
-import app.core.core.res.ui.AlmanacView;
-import app.core.core.res.ui.ErrorView;
-import app.core.core.res.ui.PageLifecycle;
+import app.core.core.res.ui.InfoActionRowBinding;
+import app.core.core.res.ui.InfoHeaderRowBinding;
+import app.core.core.res.ui.InfoListBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import toolkit.common.core.toolkit.BoolIds;
 import common.res.ids.util.UiUtils;
 
-public final class InfoListActivity extends BaseActivity<PageLifecycle> {
+public final class InfoListActivity extends BaseActivity<InfoListBinding> {
     // View type 1 is the header row, view type 2 a plain action row.
     public final List<ListItem> items = CollectionsKt.listOf(
         new ListItem(2, VersionTitle.INSTANCE, VersionAction.INSTANCE),
@@ -38,15 +38,15 @@ public final class InfoListActivity extends BaseActivity<PageLifecycle> {
         new ListItem(2, ClearCacheTitle.INSTANCE, ClearCacheAction.INSTANCE));
 
     @Override
-    public PageLifecycle createBinding(LayoutInflater inflater) {
+    public InfoListBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        PageLifecycle binding = PageLifecycle.inflate(inflater);
+        InfoListBinding binding = InfoListBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
         return binding;
     }
 
     @Override
-    public void onViewCreated(PageLifecycle binding, Bundle bundle) {
+    public void onViewCreated(InfoListBinding binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         UiUtils.applyEdgeToEdge(this);
         UiUtils.applyFullScreen(this);
@@ -139,29 +139,29 @@ public final class InfoListActivity extends BaseActivity<PageLifecycle> {
     }
 
     public static final class TextHolder extends RecyclerView.ViewHolder {
-        public final ErrorView binding;
+        public final InfoHeaderRowBinding binding;
 
-        public TextHolder(ErrorView binding) {
+        public TextHolder(InfoHeaderRowBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
             this.binding = binding;
         }
 
-        public final ErrorView getBinding() {
+        public final InfoHeaderRowBinding getBinding() {
             return this.binding;
         }
     }
 
     public static final class ActionHolder extends RecyclerView.ViewHolder {
-        public final AlmanacView binding;
+        public final InfoActionRowBinding binding;
 
-        public ActionHolder(AlmanacView binding) {
+        public ActionHolder(InfoActionRowBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
             this.binding = binding;
         }
 
-        public final AlmanacView getBinding() {
+        public final InfoActionRowBinding getBinding() {
             return this.binding;
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.download.cache.MessageHandler;
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.module.common.services.Styleable;
 import app.res.ids.Interpolators;
 import app.res.ids.Logger;
@@ -39,15 +39,15 @@ public class LabelsAndHelpersTest {
     public void theLabelsBoundAtStartReachARegisteredListener() {
         LabelProvider provider = LabelProvider.INSTANCE.getProvider();
         assertSame(provider, Styleable.Companion.getResolver());
-        ErrorView bound = provider.resolve(context);
+        AttributionLabels bound = provider.resolve(context);
         assertNotNull("bound by the app's attribution step", bound);
 
-        List<ErrorView> seen = new ArrayList<>();
+        List<AttributionLabels> seen = new ArrayList<>();
         provider.registerListener(labels -> {
             seen.add(labels);
             return Unit.INSTANCE;
         });
-        ErrorView next = new ErrorView();
+        AttributionLabels next = new AttributionLabels();
         provider.bindLabels(context, next);
         assertEquals(1, seen.size());
         assertSame(next, seen.get(0));

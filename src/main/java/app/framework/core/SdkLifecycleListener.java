@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /** Told of the application's life; its registrant fills the {@link ServiceRegistry}. */
 public interface SdkLifecycleListener {
 
-    void onAttributionComplete(Application application, ErrorView errorView, boolean isMainProcess);
+    void onAttributionComplete(Application application, AttributionLabels labels, boolean isMainProcess);
 
     void onBaseContextAttached(Application application, boolean isMainProcess, boolean isPrivacyAgreed);
 
@@ -30,8 +30,8 @@ public interface SdkLifecycleListener {
 
         /** Binds the attribution's labels, which the label provider hands to its listeners. */
         public static void dispatchAttributionComplete(SdkLifecycleListener listener, Application application,
-                ErrorView errorView, boolean isMainProcess) {
-            LabelProvider.INSTANCE.getProvider().bindLabels(application, errorView);
+                AttributionLabels labels, boolean isMainProcess) {
+            LabelProvider.INSTANCE.getProvider().bindLabels(application, labels);
         }
 
         /** Registers the listener itself, so that it can be found as a service. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyListFactory extends Lambda<List<Function1<? super app.framework.core.ErrorView, ? extends Unit>>> implements Function0<List<Function1<? super app.framework.core.ErrorView, ? extends Unit>>> {
+public final class EmptyListFactory extends Lambda<List<Function1<? super app.framework.core.AttributionLabels, ? extends Unit>>> implements Function0<List<Function1<? super app.framework.core.AttributionLabels, ? extends Unit>>> {
     public static final EmptyListFactory INSTANCE = new EmptyListFactory();
 
     public EmptyListFactory() {
@@ -16,7 +16,7 @@ public final class EmptyListFactory extends Lambda<List<Function1<? super app.fr
     }
 
     @Override
-    public final List<Function1<? super app.framework.core.ErrorView, ? extends Unit>> invoke() {
+    public final List<Function1<? super app.framework.core.AttributionLabels, ? extends Unit>> invoke() {
         return new ArrayList();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.core;
 
 import android.content.Context;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.module.common.services.WeatherServiceResolver;
 
 import kotlin.Unit;
@@ -20,13 +20,13 @@ public interface LabelProvider extends WeatherServiceResolver {
     }
 
     @Override
-    ErrorView resolve(Context context);
+    AttributionLabels resolve(Context context);
 
-    void loadItems(Context context, Function1<? super ErrorView, Unit> block);
+    void loadItems(Context context, Function1<? super AttributionLabels, Unit> block);
 
-    void registerListener(Function1<? super ErrorView, Unit> block);
+    void registerListener(Function1<? super AttributionLabels, Unit> block);
 
-    void bindLabels(Context context, ErrorView labels);
+    void bindLabels(Context context, AttributionLabels labels);
 
-    void applyLabels(Context context, ErrorView labels);
+    void applyLabels(Context context, AttributionLabels labels);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.module.common.services.Styleable;
 
 import kotlin.Lazy;
@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function1;
 public final class WeatherHost implements LabelProvider, Styleable {
     public static final WeatherHost INSTANCE = new WeatherHost();
 
-    private final Lazy<List<Function1<? super ErrorView, ? extends Unit>>> listeners = LazyKt.lazy(EmptyListFactory.INSTANCE);
-    private ErrorView labels;
+    private final Lazy<List<Function1<? super AttributionLabels, ? extends Unit>>> listeners = LazyKt.lazy(EmptyListFactory.INSTANCE);
+    private AttributionLabels labels;
 
     private WeatherHost() {
     }
 
     /** The labels bound so far, or null before the attribution step. */
     @Override
-    public synchronized ErrorView resolve(Context context) {
+    public synchronized AttributionLabels resolve(Context context) {
         return labels;
     }
 
     /** Gives the labels to {@code block} now where they are bound, else once they are. */
     @Override
-    public void loadItems(Context context, Function1<? super ErrorView, Unit> block) {
-        ErrorView known;
+    public void loadItems(Context context, Function1<? super AttributionLabels, Unit> block) {
+        AttributionLabels known;
         synchronized (this) {
             known = labels;
             if (known == null) {
@@ -47,12 +47,12 @@ public final class WeatherHost implements LabelProvider, Styleable {
     }
 
     @Override
-    public synchronized void registerListener(Function1<? super ErrorView, Unit> block) {
+    public synchronized void registerListener(Function1<? super AttributionLabels, Unit> block) {
         listeners.getValue().add(block);
     }
 
     @Override
-    public void bindLabels(Context context, ErrorView labels) {
+    public void bindLabels(Context context, AttributionLabels labels) {
         synchronized (this) {
             this.labels = labels;
         }
@@ -61,12 +61,12 @@ public final class WeatherHost implements LabelProvider, Styleable {
 
     /** Hands the labels to every registered listener. */
     @Override
-    public void applyLabels(Context context, ErrorView labels) {
-        List<Function1<? super ErrorView, ? extends Unit>> each;
+    public void applyLabels(Context context, AttributionLabels labels) {
+        List<Function1<? super AttributionLabels, ? extends Unit>> each;
         synchronized (this) {
             each = new ArrayList<>(listeners.getValue());
         }
-        for (Function1<? super ErrorView, ? extends Unit> listener : each) {
+        for (Function1<? super AttributionLabels, ? extends Unit> listener : each) {
             listener.invoke(labels);
         }
     }

@@ -3,7 +3,7 @@ package app.module.common.services;
 import android.app.Application;
 import android.util.Log;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.framework.core.SdkLifecycleListener;
 import app.framework.core.ServiceRegistry;
 import app.ui.core.ResourceKeys;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class AppInitializer implements SdkLifecycleListener {
 
     @Override
-    public void onAttributionComplete(Application application, ErrorView errorView, boolean isMainProcess) {
-        SdkLifecycleListener.ListenerLocator.dispatchAttributionComplete(this, application, errorView, isMainProcess);
+    public void onAttributionComplete(Application application, AttributionLabels labels, boolean isMainProcess) {
+        SdkLifecycleListener.ListenerLocator.dispatchAttributionComplete(this, application, labels, isMainProcess);
     }
 
     @Override

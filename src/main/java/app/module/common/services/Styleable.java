@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 import app.framework.core.ServiceRegistry;
 
 public interface Styleable {
@@ -35,5 +35,5 @@ public interface Styleable {
         }
     }
 
-    ErrorView resolve(Context context);
+    AttributionLabels resolve(Context context);
 }

@@ -2,10 +2,10 @@ package app.module.common.services;
 
 import android.content.Context;
 
-import app.framework.core.ErrorView;
+import app.framework.core.AttributionLabels;
 
 /** Finds the attribution labels for a context. */
 public interface WeatherServiceResolver {
 
-    ErrorView resolve(Context context);
+    AttributionLabels resolve(Context context);
 }

@@ -1,5 +1,5 @@
 package app.framework.core;
 
 /** What the attribution step hands to {@link SdkLifecycleListener#onAttributionComplete}. */
-public class ErrorView {
+public class AttributionLabels {
 }

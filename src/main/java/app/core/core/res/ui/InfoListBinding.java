@@ -11,19 +11,19 @@ import com.zendafen.sprojects.R;
 import viewsupport.binding.LayoutBinding;
 
 /** View binding of the about list (layout info_list). */
-public final class PageLifecycle implements LayoutBinding {
+public final class InfoListBinding implements LayoutBinding {
     private final LinearLayout root;
     public final FrameLayout backButton;
     public final RecyclerView recyclerView;
 
-    private PageLifecycle(LinearLayout root) {
+    private InfoListBinding(LinearLayout root) {
         this.root = root;
         this.backButton = root.findViewById(R.id.backButton);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 
-    public static PageLifecycle inflate(LayoutInflater inflater) {
-        return new PageLifecycle((LinearLayout) inflater.inflate(R.layout.info_list, null, false));
+    public static InfoListBinding inflate(LayoutInflater inflater) {
+        return new InfoListBinding((LinearLayout) inflater.inflate(R.layout.info_list, null, false));
     }
 
     @Override

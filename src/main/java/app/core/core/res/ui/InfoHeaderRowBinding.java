@@ -8,19 +8,19 @@ import android.widget.TextView;
 import com.zendafen.sprojects.R;
 
 /** View binding of the header row of the about list (layout info_header_row). */
-public final class ErrorView {
+public final class InfoHeaderRowBinding {
     private final RelativeLayout root;
     public final TextView title;
     public final TextView detail;
 
-    private ErrorView(RelativeLayout root) {
+    private InfoHeaderRowBinding(RelativeLayout root) {
         this.root = root;
         this.title = root.findViewById(R.id.title);
         this.detail = root.findViewById(R.id.detail);
     }
 
-    public static ErrorView inflate(LayoutInflater inflater) {
-        return new ErrorView((RelativeLayout) inflater.inflate(R.layout.info_header_row, new FrameLayout(inflater.getContext()), false));
+    public static InfoHeaderRowBinding inflate(LayoutInflater inflater) {
+        return new InfoHeaderRowBinding((RelativeLayout) inflater.inflate(R.layout.info_header_row, new FrameLayout(inflater.getContext()), false));
     }
 
     public RelativeLayout getRoot() {
