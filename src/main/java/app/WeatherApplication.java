@@ -10,7 +10,7 @@ import app.framework.core.ServiceRegistry;
 import app.module.common.services.AppInitializer;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
-import app.module.common.services.Styleable;
+import app.module.common.services.LabelResolver;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
@@ -45,7 +45,7 @@ public class WeatherApplication extends Application {
             registry.getServices().put(WeatherTask.class, WeatherStatus.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
-            registry.getServices().put(Styleable.class, WeatherHost.INSTANCE);
+            registry.getServices().put(LabelResolver.class, WeatherHost.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();

@@ -27,7 +27,7 @@ import weather.city.app.main.StringRes;
 import app.ui.tabs.ResIds;
 import weather.city.app.main.IdRes;
 import weather.city.app.main.databinding.BoolIds;
-import common.res.ids.util.UiUtils;
+import common.res.ids.util.StatusBarUtils;
 import weather.city.app.main.util.SettingsFragment;
 import weather.city.app.main.util.SettingsFragmentFactory;
 import weather.city.app.main.util.permission.LocationUtil;
@@ -70,7 +70,7 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
 
     public final void initHeader() {
         headerView = findViewById(IdRes.statusBarView);
-        int statusBarHeight = UiUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 statusBarHeight);

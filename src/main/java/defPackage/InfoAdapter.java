@@ -13,7 +13,7 @@ import app.core.core.res.ui.InfoHeaderRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import toolkit.common.core.toolkit.BoolIds;
+import toolkit.common.core.toolkit.ClickUtils;
 
 public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final InfoListActivity activity;
@@ -54,7 +54,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             actionHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
             RelativeLayout root = actionHolder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, ResourceKeys.lookup(""));
-            BoolIds.setDebouncedClickListener$default(root, 0L, new InfoAdapterClick(item, this.recyclerView), 1, (Object) null);
+            ClickUtils.setDebouncedClickListener$default(root, 0L, new InfoAdapterClick(item, this.recyclerView), 1, (Object) null);
         } else if (holder instanceof InfoListActivity.TextHolder) {
             InfoListActivity.TextHolder textHolder = (InfoListActivity.TextHolder) holder;
             textHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
@@ -63,7 +63,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             textHolder.getBinding().detail.setText(provider.getPrefix(this.recyclerView.getContext()) + "." + provider.getSuffix(this.recyclerView.getContext()));
             RelativeLayout root2 = textHolder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, ResourceKeys.lookup(""));
-            BoolIds.setDebouncedClickListener$default(root2, 0L, new InfoAdapterClickAlt(item, this.recyclerView), 1, (Object) null);
+            ClickUtils.setDebouncedClickListener$default(root2, 0L, new InfoAdapterClickAlt(item, this.recyclerView), 1, (Object) null);
         } else {
             throw new IllegalStateException(Intrinsics.stringPlus(ResourceKeys.lookup(""), holder));
         }

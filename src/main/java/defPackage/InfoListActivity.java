@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import toolkit.common.core.toolkit.BoolIds;
-import common.res.ids.util.UiUtils;
+import toolkit.common.core.toolkit.ClickUtils;
+import common.res.ids.util.StatusBarUtils;
 
 public final class InfoListActivity extends BaseActivity<InfoListBinding> {
     // View type 1 is the header row, view type 2 a plain action row.
@@ -48,13 +48,13 @@ public final class InfoListActivity extends BaseActivity<InfoListBinding> {
     @Override
     public void onViewCreated(InfoListBinding binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        UiUtils.applyEdgeToEdge(this);
-        UiUtils.applyFullScreen(this);
+        StatusBarUtils.applyEdgeToEdge(this);
+        StatusBarUtils.applyFullScreen(this);
         LinearLayout lrot = binding.getRoot();
-        lrot.setPadding(lrot.getPaddingLeft(), lrot.getPaddingTop() + UiUtils.getStatusBarHeight(lrot.getContext()), lrot.getPaddingRight(), lrot.getPaddingBottom());
+        lrot.setPadding(lrot.getPaddingLeft(), lrot.getPaddingTop() + StatusBarUtils.getStatusBarHeight(lrot.getContext()), lrot.getPaddingRight(), lrot.getPaddingBottom());
         FrameLayout backButton = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, ResourceKeys.lookup(""));
-        BoolIds.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, (Object) null);
+        ClickUtils.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, (Object) null);
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
         rv.setAdapter(new InfoAdapter(rv, this));

@@ -13,7 +13,7 @@ import java.util.List;
 import app.WeatherCard;
 import app.download.cache.StorageDir;
 import app.settings.Settings;
-import app.weather.WeatherHost;
+import app.weather.SwitchedCard;
 import app.weather.card.GatedWeatherCardProvider;
 import app.weather.card.ToggledWeatherCardProvider;
 import app.weather.card.WeatherCardProvider;
@@ -60,10 +60,10 @@ public class CardsAndPathsTest {
         WeatherCard gated = new GatedWeatherCardProvider().buildCards(bean).get(0);
         assertEquals("gated/", gated.text);
         assertTrue(gated.visible);
-        assertEquals(WeatherHost.gatedSource.cardId, gated.cardId);
+        assertEquals(SwitchedCard.gatedSource.cardId, gated.cardId);
         WeatherCard toggled = new ToggledWeatherCardProvider().buildCards(bean).get(0);
         assertEquals("toggled/", toggled.text);
-        assertEquals(WeatherHost.toggledSource.cardId, toggled.cardId);
+        assertEquals(SwitchedCard.toggledSource.cardId, toggled.cardId);
     }
 
     @Test

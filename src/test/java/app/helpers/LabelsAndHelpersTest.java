@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.download.cache.MessageHandler;
 import app.framework.core.AttributionLabels;
-import app.module.common.services.Styleable;
+import app.module.common.services.LabelResolver;
 import app.res.ids.Interpolators;
 import app.res.ids.Logger;
 import app.ui.core.LabelProvider;
@@ -38,7 +38,7 @@ public class LabelsAndHelpersTest {
     @Test
     public void theLabelsBoundAtStartReachARegisteredListener() {
         LabelProvider provider = LabelProvider.INSTANCE.getProvider();
-        assertSame(provider, Styleable.Companion.getResolver());
+        assertSame(provider, LabelResolver.Companion.getResolver());
         AttributionLabels bound = provider.resolve(context);
         assertNotNull("bound by the app's attribution step", bound);
 

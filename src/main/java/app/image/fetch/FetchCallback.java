@@ -51,7 +51,7 @@ public class FetchCallback implements Callback {
                 try {
                     this.task.request.handler.onSuccess(this.task.request.next ==
                             null ? this.text : this.task.request.next.parse(false, this.text));
-                } catch (RefreshListener error) {
+                } catch (ParseException error) {
                     this.task.request.handler.onError(error.getCode(),
                             error.getMessage());
                 }

@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import app.image.events.EventTracker;
-import app.image.fetch.api.AlmanacView;
+import app.image.fetch.api.ResponseParser;
 import app.image.fetch.api.FetchRequest;
 import app.image.fetch.api.RequestBuilder;
 import app.image.fetch.api.ResponseListener;
@@ -60,7 +60,7 @@ public class ImageFetchTask
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
-                .dns(new UiUtils())
+                .dns(new SystemDns())
                 .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -218,7 +218,7 @@ public class ImageFetchTask
         }
 
         @Override
-        public RequestBuilder next(AlmanacView
+        public RequestBuilder next(ResponseParser
                                            almanacView) {
             this.next = almanacView;
             return this;

@@ -3,7 +3,7 @@ package app.image.fetch;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.fetch.api.AlmanacView;
+import app.image.fetch.api.ResponseParser;
 import app.image.fetch.api.FetchRequest;
 import app.image.fetch.api.RequestBuilder;
 import app.image.fetch.api.ResponseListener;
@@ -17,7 +17,7 @@ public abstract class RequestSpec<T> implements RequestBuilder<T> {
     public T payload;
     public ResultHandler handler;
     public List<ResponseListener> listeners = new ArrayList<>();
-    public AlmanacView next;
+    public ResponseParser next;
 
     public RequestSpec(FetchRequest<T> fetchRequest) {
         this.fetchRequest = fetchRequest;

@@ -18,7 +18,7 @@ public class SuccessRunnable implements
             try {
                 request.handler.onSuccess(request.next == null ?
                         this.callback.text : request.next.parse(false, this.callback.text));
-            } catch (RefreshListener e) {
+            } catch (ParseException e) {
                 this.callback.task.request.handler.onError(e.getCode(), e.getMessage());
             }
             this.callback.task.request.handler.onDone();

@@ -3,12 +3,12 @@ package app.ui.core;
 import android.content.Context;
 
 import app.framework.core.AttributionLabels;
-import app.module.common.services.WeatherServiceResolver;
+import app.module.common.services.LabelSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface LabelProvider extends WeatherServiceResolver {
+public interface LabelProvider extends LabelSource {
     public static final Companion INSTANCE = Companion.INSTANCE;
 
     public static final class Companion {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.framework.core.AttributionLabels;
-import app.module.common.services.Styleable;
+import app.module.common.services.LabelResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the labels that the attribution step bound and hands them to each listener; the app registers it
- * as the {@link Styleable} resolver.
+ * as the {@link LabelResolver}.
  */
-public final class WeatherHost implements LabelProvider, Styleable {
+public final class WeatherHost implements LabelProvider, LabelResolver {
     public static final WeatherHost INSTANCE = new WeatherHost();
 
     private final Lazy<List<Function1<? super AttributionLabels, ? extends Unit>>> listeners = LazyKt.lazy(EmptyListFactory.INSTANCE);

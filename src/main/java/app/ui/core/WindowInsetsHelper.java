@@ -6,7 +6,7 @@ import app.ui.core.screen.binding.PageLifecycle;
 
 import app.HostActivity;
 
-import common.res.ids.util.UiUtils;
+import common.res.ids.util.StatusBarUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ public final class WindowInsetsHelper {
         Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(page, ResourceKeys.lookup(""));
         
-        UiUtils.applyEdgeToEdge(activity);
-        UiUtils.applyFullScreen(activity);
+        StatusBarUtils.applyEdgeToEdge(activity);
+        StatusBarUtils.applyFullScreen(activity);
         // Push the page content below the status bar.
         RelativeLayout rootView = page.getRoot();
         rootView.setPadding(
             rootView.getPaddingLeft(), 
-            rootView.getPaddingTop() + UiUtils.getStatusBarHeight(rootView.getContext()), 
+            rootView.getPaddingTop() + StatusBarUtils.getStatusBarHeight(rootView.getContext()), 
             rootView.getPaddingRight(), 
             rootView.getPaddingBottom()
         );

@@ -9,12 +9,12 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import app.WeatherCard;
 import app.settings.Settings;
 import app.download.cache.PathConstants;
-import app.weather.WeatherHost;
-import app.weather.AlmanacView;
+import app.weather.SwitchedCard;
+import app.weather.CardBuilder;
 import app.ui.core.ResourceKeys;
 import common.app.context.AppHolder;
 
-public class ToggledWeatherCardProvider implements AlmanacView {
+public class ToggledWeatherCardProvider implements CardBuilder {
     public final static String defaultText;
 
     public static String cachedKey;
@@ -46,7 +46,7 @@ public class ToggledWeatherCardProvider implements AlmanacView {
         cards.add(new WeatherCard(
             resolveKey() + getText(bean),
             isVisible(),
-            WeatherHost.toggledSource.cardId
+            SwitchedCard.toggledSource.cardId
         ));
         return cards;
     }

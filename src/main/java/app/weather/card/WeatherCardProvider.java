@@ -9,11 +9,11 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import app.WeatherCard;
 import app.settings.Settings;
 import app.download.cache.PathConstants;
-import app.weather.AlmanacView;
+import app.weather.CardBuilder;
 import app.ui.core.ResourceKeys;
 import common.app.context.AppHolder;
 
-public class WeatherCardProvider implements AlmanacView {
+public class WeatherCardProvider implements CardBuilder {
     public final static String defaultText;
     public static String cachedKey;
     public static String cachedTitle;

@@ -13,7 +13,7 @@ public interface RequestBuilder<T> {
 
     RequestBuilder<T> listener(ResponseListener listener);
 
-    RequestBuilder<T> next(AlmanacView parser);
+    RequestBuilder<T> next(ResponseParser parser);
 
     FetchRequest<T> build();
 }

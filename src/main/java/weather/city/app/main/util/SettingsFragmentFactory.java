@@ -2,7 +2,7 @@ package weather.city.app.main.util;
 
 import android.app.Activity;
 
-import common.res.ids.util.UiUtils;
+import common.res.ids.util.StatusBarUtils;
 import statusbar.tint.core.util.Immersive;
 
 /** Lays a screen out under the status bar and gives the bar a colour. */
@@ -12,7 +12,7 @@ public final class SettingsFragmentFactory {
     }
 
     public static void create(Activity activity, int statusBarColor) {
-        UiUtils.applyEdgeToEdge(activity);
+        StatusBarUtils.applyEdgeToEdge(activity);
         Immersive.setStatusBarColor(activity, statusBarColor);
     }
 }

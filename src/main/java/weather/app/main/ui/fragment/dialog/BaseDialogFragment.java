@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import androidx.fragment.app.FragmentTransaction;
-import shared.fragment.base.ErrorView;
+import shared.fragment.base.FragmentManagerHolder;
 import shared.fragment.base.DialogHostFragment;
 
 import weather.app.main.ui.Styles;
@@ -185,7 +185,7 @@ public class BaseDialogFragment extends DialogHostFragment implements DialogInte
     }
 
 
-    public void show(ErrorView manager) {
+    public void show(FragmentManagerHolder manager) {
         try {
             if (!isAdded()) {
                 FragmentTransaction transaction = manager.getManager().beginTransaction();

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.HostActivity;
 
-import shared.fragment.base.ErrorView;
+import shared.fragment.base.FragmentManagerHolder;
 
 public class DialogLauncher {
 
-    public static BaseDialogFragment create(ErrorView manager) {
+    public static BaseDialogFragment create(FragmentManagerHolder manager) {
         BaseDialogFragment dialog = new PermissionDialogFragment();
         dialog.show(manager);
         return dialog;
@@ -30,7 +30,7 @@ public class DialogLauncher {
 
     /** The location permission dialog. */
     public static BaseDialogFragment showSettings(FragmentActivity activity) {
-        return create(new ErrorView(activity.getSupportFragmentManager()));
+        return create(new FragmentManagerHolder(activity.getSupportFragmentManager()));
     }
 
     /** The system's location settings, for locating the city; the answer comes back with request code 4. */

@@ -1,7 +1,7 @@
 package app.weather;
 
 /** The cards that a setting switches on and off. */
-public enum WeatherHost {
+public enum SwitchedCard {
     gatedSource,
     toggledSource;
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Click listeners that let a second tap within the interval pass unheard. */
-public final class BoolIds {
+public final class ClickUtils {
 
     public static final long DEFAULT_INTERVAL = 500L;
 
-    private BoolIds() {
+    private ClickUtils() {
     }
 
     public static void setDebouncedClickListener(View view, long interval, Function1<? super View, Unit> action) {

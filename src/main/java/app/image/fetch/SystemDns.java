@@ -7,7 +7,7 @@ import java.util.List;
 import okhttp3.Dns;
 
 /** The fetch client's name lookup: the system's. */
-public class UiUtils implements Dns {
+public class SystemDns implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {

@@ -9,9 +9,9 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 /** Window helpers for drawing behind the status bar. */
-public final class UiUtils {
+public final class StatusBarUtils {
 
-    private UiUtils() {
+    private StatusBarUtils() {
     }
 
     /** Lets the content run under the system bars, with a see-through status bar. */

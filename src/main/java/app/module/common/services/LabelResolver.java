@@ -7,7 +7,7 @@ import java.util.concurrent.locks.Lock;
 import app.framework.core.AttributionLabels;
 import app.framework.core.ServiceRegistry;
 
-public interface Styleable {
+public interface LabelResolver {
 
     ResolverLocator Companion = ResolverLocator.instance;
 
@@ -15,19 +15,19 @@ public interface Styleable {
 
         public static final ResolverLocator instance = new ResolverLocator();
 
-        public final Styleable getResolver() {
+        public final LabelResolver getResolver() {
             Lock lock = ServiceRegistry.Companion.getLock();
             lock.lock();
             try {
-                Object found = ServiceRegistry.Companion.getServices().get(Styleable.class);
-                if (!(found instanceof Styleable)) {
+                Object found = ServiceRegistry.Companion.getServices().get(LabelResolver.class);
+                if (!(found instanceof LabelResolver)) {
                     found = null;
                 }
-                Styleable resolver = (Styleable) found;
+                LabelResolver resolver = (LabelResolver) found;
                 if (resolver != null) {
                     return resolver;
                 }
-                String name = Styleable.class.getName();
+                String name = LabelResolver.class.getName();
                 throw new ServiceRegistry.ServiceNotFoundException(name);
             } finally {
                 lock.unlock();

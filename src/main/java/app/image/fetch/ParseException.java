@@ -1,10 +1,10 @@
 package app.image.fetch;
 
 /** A parse failure; its code goes to the handler's onError. */
-public class RefreshListener extends Exception {
+public class ParseException extends Exception {
     private final int code;
 
-    public RefreshListener(int code, String message) {
+    public ParseException(int code, String message) {
         super(message);
         this.code = code;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.framework.core.AttributionLabels;
 
 /** Finds the attribution labels for a context. */
-public interface WeatherServiceResolver {
+public interface LabelSource {
 
     AttributionLabels resolve(Context context);
 }
