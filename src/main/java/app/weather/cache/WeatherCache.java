@@ -52,7 +52,7 @@ public class WeatherCache {
     }
 
     public final void requestWeather(WeatherCallback weatherCallback, CityInfo cityInfo) {
-        new WeatherHost().request(weatherCallback, cityInfo);
+        new WeatherFetcher().request(weatherCallback, cityInfo);
     }
 
     public void saveAlmanac(AlmanacSite weatherInfo) {

@@ -7,7 +7,7 @@ import trade.cleanup.matrices.main.bean.city.CityInfo;
 
 import app.ui.tabs.WeatherState;
 import app.ui.tabs.callback.WeatherCallback;
-import app.weather.cache.WeatherHost;
+import app.weather.cache.WeatherFetcher;
 import app.weather.main.module.net.ApiUrls;
 import weather.cache.ResultStore;
 
@@ -53,6 +53,6 @@ public final class WeatherCache {
                 return;
             }
         }
-        new WeatherHost().fetch(ApiUrls.weatherUrl(lat, lng, null, code, name), place, callback);
+        new WeatherFetcher().fetch(ApiUrls.weatherUrl(lat, lng, null, code, name), place, callback);
     }
 }

@@ -12,7 +12,7 @@ import weather.app.main.ui.IdRes;
 import weather.app.main.ui.util.permission.BoolIds;
 import app.ui.core.ResourceKeys;
 import weather.app.main.analytics.event.ClickEvent;
-import weather.app.main.analytics.event.RefreshListener;
+import weather.app.main.analytics.event.ShowEvent;
 
 public class PermissionDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -67,7 +67,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
 
         bindClickListeners();
         setCanceledOnTouchOutside(false);
-        RefreshListener event = new RefreshListener();
+        ShowEvent event = new ShowEvent();
         event.setName(ResourceKeys.lookup(""));
         event.setValue(ResourceKeys.lookup(""));
         event.build().send();

@@ -20,7 +20,7 @@ import app.weather.main.module.net.CallbackAdapter;
 import weather.cache.ResultStore;
 
 /** Asks the weather API for a place, keeps the answer in the memory and file caches and hands it on. */
-public final class WeatherHost extends PageLifecycle {
+public final class WeatherFetcher extends PageLifecycle {
 
     public void request(WeatherCallback callback, CityInfo cityInfo) {
         fetch(ApiUrls.weatherUrl(toDouble(cityInfo.getLat()), toDouble(cityInfo.getLng()), cityInfo.getCityId(), 0,

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.core.ResourceKeys;
 
-public class RefreshListener {
+public class CachePath {
     public static String cachedPath = "";
 
     public static String getCachedPath() {
