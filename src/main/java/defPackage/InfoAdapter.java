@@ -48,22 +48,22 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-        InfoListActivity.ListItem item = (InfoListActivity.ListItem) this.activity.items.get(i);
+        InfoListActivity.ListItem item = this.activity.items.get(i);
         if (holder instanceof InfoListActivity.ActionHolder) {
             InfoListActivity.ActionHolder actionHolder = (InfoListActivity.ActionHolder) holder;
-            actionHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
+            actionHolder.getBinding().title.setText(item.getLabelProvider().invoke(this.recyclerView.getContext()));
             RelativeLayout root = actionHolder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, ResourceKeys.lookup(""));
-            ClickUtils.setDebouncedClickListener$default(root, 0L, new InfoAdapterClick(item, this.recyclerView), 1, (Object) null);
+            ClickUtils.setDebouncedClickListener$default(root, 0L, new InfoAdapterClick(item, this.recyclerView), 1, null);
         } else if (holder instanceof InfoListActivity.TextHolder) {
             InfoListActivity.TextHolder textHolder = (InfoListActivity.TextHolder) holder;
-            textHolder.getBinding().title.setText((CharSequence) item.getLabelProvider().invoke(this.recyclerView.getContext()));
+            textHolder.getBinding().title.setText(item.getLabelProvider().invoke(this.recyclerView.getContext()));
             // The header row also shows two provider values joined by a dot.
             AppInfoProvider provider = AppInfoProvider.Companion.getProvider();
             textHolder.getBinding().detail.setText(provider.getPrefix(this.recyclerView.getContext()) + "." + provider.getSuffix(this.recyclerView.getContext()));
             RelativeLayout root2 = textHolder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, ResourceKeys.lookup(""));
-            ClickUtils.setDebouncedClickListener$default(root2, 0L, new InfoAdapterClickAlt(item, this.recyclerView), 1, (Object) null);
+            ClickUtils.setDebouncedClickListener$default(root2, 0L, new InfoAdapterClickAlt(item, this.recyclerView), 1, null);
         } else {
             throw new IllegalStateException(Intrinsics.stringPlus(ResourceKeys.lookup(""), holder));
         }

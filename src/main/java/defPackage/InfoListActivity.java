@@ -50,11 +50,11 @@ public final class InfoListActivity extends BaseActivity<InfoListBinding> {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         StatusBarUtils.applyEdgeToEdge(this);
         StatusBarUtils.applyFullScreen(this);
-        LinearLayout lrot = binding.getRoot();
-        lrot.setPadding(lrot.getPaddingLeft(), lrot.getPaddingTop() + StatusBarUtils.getStatusBarHeight(lrot.getContext()), lrot.getPaddingRight(), lrot.getPaddingBottom());
+        LinearLayout root = binding.getRoot();
+        root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + StatusBarUtils.getStatusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
         FrameLayout backButton = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, ResourceKeys.lookup(""));
-        ClickUtils.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, (Object) null);
+        ClickUtils.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, null);
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
         rv.setAdapter(new InfoAdapter(rv, this));
@@ -128,10 +128,10 @@ public final class InfoListActivity extends BaseActivity<InfoListBinding> {
             if (this.type != other.type) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.labelProvider, (Object) other.labelProvider)) {
+            if (!Intrinsics.areEqual(this.labelProvider, other.labelProvider)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.actionProvider, (Object) other.actionProvider)) {
+            if (!Intrinsics.areEqual(this.actionProvider, other.actionProvider)) {
                 return false;
             }
             return true;
