@@ -25,9 +25,9 @@ public class FetchCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response string) {
+    public void onResponse(Call call, Response response) {
         this.task.retryCount.set(0);
-        ResponseBody responseBody = string.body();
+        ResponseBody responseBody = response.body();
         MediaType contentType = responseBody.contentType();
         Charset charset = ImageFetchTask.getCharset(this.task);
         if (contentType != null) {
@@ -49,8 +49,8 @@ public class FetchCallback implements Callback {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             if (this.task.request.handler != null) {
                 try {
-                    this.task.request.handler.onSuccess(this.task.request.next ==
-                            null ? this.text : this.task.request.next.parse(false, this.text));
+                    this.task.request.handler.onSuccess(this.task.request.parser ==
+                            null ? this.text : this.task.request.parser.parse(false, this.text));
                 } catch (ParseException error) {
                     this.task.request.handler.onError(error.getCode(),
                             error.getMessage());

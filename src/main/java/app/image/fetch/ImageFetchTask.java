@@ -116,8 +116,8 @@ public class ImageFetchTask
         this.client = builder.build();
     }
 
-    public static Charset getCharset(ImageFetchTask weatherFetchTask) {
-        return weatherFetchTask.charset;
+    public static Charset getCharset(ImageFetchTask task) {
+        return task.charset;
     }
 
     public static void initCache() {
@@ -138,9 +138,9 @@ public class ImageFetchTask
                 bundle.putString(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 EventTracker.getInstance().track(67244149, bundle);
             }
-            for (ResponseListener response : this.request.listeners) {
+            for (ResponseListener listener : this.request.listeners) {
                 try {
-                    response.onResult(null);
+                    listener.onResult(null);
                 } catch (Exception ignored) {
 
                 }
@@ -207,8 +207,8 @@ public class ImageFetchTask
             return this;
         }
 
-        public Builder setPayload(RequestBody o) {
-            this.payload = o;
+        public Builder setPayload(RequestBody payload) {
+            this.payload = payload;
             return this;
         }
 
@@ -218,9 +218,8 @@ public class ImageFetchTask
         }
 
         @Override
-        public RequestBuilder next(ResponseParser
-                                           almanacView) {
-            this.next = almanacView;
+        public RequestBuilder parser(ResponseParser parser) {
+            this.parser = parser;
             return this;
         }
 

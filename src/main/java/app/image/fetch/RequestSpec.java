@@ -17,7 +17,7 @@ public abstract class RequestSpec<T> implements RequestBuilder<T> {
     public T payload;
     public ResultHandler handler;
     public List<ResponseListener> listeners = new ArrayList<>();
-    public ResponseParser next;
+    public ResponseParser parser;
 
     public RequestSpec(FetchRequest<T> fetchRequest) {
         this.fetchRequest = fetchRequest;

@@ -16,8 +16,8 @@ public class SuccessRunnable implements
         RequestSpec<RequestBody> request = this.callback.task.request;
         if (request.handler != null) {
             try {
-                request.handler.onSuccess(request.next == null ?
-                        this.callback.text : request.next.parse(false, this.callback.text));
+                request.handler.onSuccess(request.parser == null ?
+                        this.callback.text : request.parser.parse(false, this.callback.text));
             } catch (ParseException e) {
                 this.callback.task.request.handler.onError(e.getCode(), e.getMessage());
             }

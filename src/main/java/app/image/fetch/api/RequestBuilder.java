@@ -13,7 +13,7 @@ public interface RequestBuilder<T> {
 
     RequestBuilder<T> listener(ResponseListener listener);
 
-    RequestBuilder<T> next(ResponseParser parser);
+    RequestBuilder<T> parser(ResponseParser parser);
 
     FetchRequest<T> build();
 }
