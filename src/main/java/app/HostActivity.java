@@ -27,7 +27,7 @@ public class HostActivity extends AppCompatActivity {
         WindowInsetsHelper.INSTANCE.applyInsets(this, binding);
         List<Fragment> pages = new ArrayList<>();
         pages.add(new WeatherMainFragment());
-        // The forecast tab holds the 24-hour page, not the 3-day page (app.weather.core.forecast.ui2.ErrorView):
+        // The forecast tab holds the 24-hour page, not the 3-day page (app.weather.core.forecast.ThreeDayFragment):
         // that one throws at its hidden colour string (Color.parseColor("")) as its view is made.
         pages.add(WeatherFragment.companion.create());
         pages.add(SettingsFragmentFactory.INSTANCE.create());

@@ -37,8 +37,8 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.module.common.services.WeatherDataService;
 import app.weather.core.forecast.databinding.ForecastBinding;
-import app.weather.core.forecast.ui2.ErrorView;
-import app.weather.core.forecast.ui2.UiUtils;
+import app.weather.core.forecast.ThreeDayFragment;
+import app.weather.core.forecast.ForecastDay;
 import app.weather.ui.tabs.IdRes;
 import app.weather.ui.forecast.ErrorDialog;
 import app.weather.ui.forecast.WeatherFragment;
@@ -143,21 +143,21 @@ public class ForecastPagesTest {
     public void lifeIndexPageShowsEachTabsValueUntilTheHiddenColourStopsIt() {
         served(SHANGHAI);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ErrorView page = new ErrorView();
+        ThreeDayFragment page = new ThreeDayFragment();
         Bundle day = new Bundle();
-        day.putInt(ErrorView.ARG_DAY, UiUtils.TODAY.ordinal());
+        day.putInt(ThreeDayFragment.ARG_DAY, ForecastDay.TODAY.ordinal());
         page.setArguments(day);
         assertThrows("Color.parseColor(ResourceKeys.lookup(\"\")) in onViewCreated", StringIndexOutOfBoundsException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         ForecastBinding binding = page.getBinding();
-        page.showSelectedHeader(UiUtils.TODAY.ordinal());
+        page.showSelectedHeader(ForecastDay.TODAY.ordinal());
         assertEquals("UV", binding.tvTitle.getText().toString());
 
-        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, UiUtils.TODAY.ordinal()));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, ForecastDay.TODAY.ordinal()));
         assertEquals(View.VISIBLE, binding.indicatorTomorrow.getVisibility());
         assertEquals("Low", binding.tvLifeValue.getText().toString());
         assertEquals("Wear a hat", binding.tvLifeUnit.getText().toString());
-        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, UiUtils.TODAY.ordinal()));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, ForecastDay.TODAY.ordinal()));
         assertEquals(View.GONE, binding.indicatorTomorrow.getVisibility());
         assertEquals(View.VISIBLE, binding.indicatorAfter.getVisibility());
         assertEquals("Moderate", binding.tvLifeValue.getText().toString());

@@ -1,4 +1,4 @@
-package app.weather.core.forecast.ui2;
+package app.weather.core.forecast;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ErrorView extends AlmanacView<ForecastBinding> implements RefreshListener {
+public final class ThreeDayFragment extends AlmanacView<ForecastBinding> implements RefreshListener {
     public static final String ARG_DAY = ResourceKeys.lookup("");
 
     public int normalColor;
@@ -42,7 +42,7 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
     public int lastTabId = -1;
     public final Lazy viewModel$delegate;
 
-    public ErrorView() {
+    public ThreeDayFragment() {
         final FragmentProvider viewModelStoreOwner = new FragmentProvider(this);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -92,19 +92,19 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
         return  PageType.FORECAST;
     }
 
-    public static final void onTodayClick(final ErrorView this$0, final int $day, final View it) {
+    public static final void onTodayClick(final ThreeDayFragment this$0, final int $day, final View it) {
         Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
     }
 
-    public static final void onTomorrowClick(final ErrorView this$0, final int $day, final View it) {
+    public static final void onTomorrowClick(final ThreeDayFragment this$0, final int $day, final View it) {
         Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
     }
 
-    public static final void onAfterClick(final ErrorView this$0, final int $day, final View it) {
+    public static final void onAfterClick(final ThreeDayFragment this$0, final int $day, final View it) {
         Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
         this$0.updateTabs(it, $day);
@@ -116,15 +116,15 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
         if (activity == null) {
             return;
         }
-        if (day == UiUtils.TODAY.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.TODAY_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TODAY_INFO.getTitle());
-        } else if (day == UiUtils.TOMORROW.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.TOMORROW_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.TOMORROW_INFO.getTitle());
-        } else if (day == UiUtils.AFTER.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, WeatherHost.AFTER_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(WeatherHost.AFTER_INFO.getTitle());
+        if (day == ForecastDay.TODAY.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TODAY_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.TODAY_INFO.getTitle());
+        } else if (day == ForecastDay.TOMORROW.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TOMORROW_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.TOMORROW_INFO.getTitle());
+        } else if (day == ForecastDay.AFTER.ordinal()) {
+            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.AFTER_INFO.iconRes()));
+            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.AFTER_INFO.getTitle());
         }
     }
 
@@ -221,25 +221,25 @@ public final class ErrorView extends AlmanacView<ForecastBinding> implements Ref
     }
 
     public final String getLifeValue(final int day, final ForecastBean info) {
-        if (day == UiUtils.TODAY.ordinal()) {
+        if (day == ForecastDay.TODAY.ordinal()) {
             return WeatherDataService.Companion.getService().getResourceString(this.requireContext(), info.getLife_ultra());
         }
-        if (day == UiUtils.TOMORROW.ordinal()) {
+        if (day == ForecastDay.TOMORROW.ordinal()) {
             return WeatherDataService.Companion.getService().getLocalizedText(this.requireContext(), info.getLife_cold() - 1);
         }
-        return day == UiUtils.AFTER.ordinal() ?
+        return day == ForecastDay.AFTER.ordinal() ?
                 WeatherDataService.Companion.getService().getFormattedText(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }
 
     public final String getLifeUnit(final int day, final ForecastBean info) {
-        if (day == UiUtils.TODAY.ordinal()) {
+        if (day == ForecastDay.TODAY.ordinal()) {
             return WeatherDataService.Companion.getService().getUnitText(this.requireContext(), info.getLife_ultra());
         }
-        if (day == UiUtils.TOMORROW.ordinal()) {
+        if (day == ForecastDay.TOMORROW.ordinal()) {
             return WeatherDataService.Companion.getService().getIconText(this.requireContext(), info.getLife_cold() - 1);
         }
-        return day == UiUtils.AFTER.ordinal() ?
+        return day == ForecastDay.AFTER.ordinal() ?
                 WeatherDataService.Companion.getService().getDisplayName(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }

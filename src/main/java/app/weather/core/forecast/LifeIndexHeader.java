@@ -1,11 +1,11 @@
-package app.weather.core.forecast.ui2;
+package app.weather.core.forecast;
 
 import com.zendafen.sprojects.R;
 
 import app.ui.tabs.ResIds;
 
-/** The 3-day page's header for each {@link UiUtils}: the life index's icon and title. */
-public enum WeatherHost {
+/** The 3-day page's header for each {@link ForecastDay}: the life index's icon and title. */
+public enum LifeIndexHeader {
     TODAY_INFO(ResIds.ultraIcon, R.string.ultra_label),
     TOMORROW_INFO(ResIds.coldIcon, R.string.cold_label),
     AFTER_INFO(ResIds.carWashIcon, R.string.car_wash_label);
@@ -13,7 +13,7 @@ public enum WeatherHost {
     private final int icon;
     private final int title;
 
-    WeatherHost(int icon, int title) {
+    LifeIndexHeader(int icon, int title) {
         this.icon = icon;
         this.title = title;
     }

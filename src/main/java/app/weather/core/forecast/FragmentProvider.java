@@ -1,4 +1,4 @@
-package app.weather.core.forecast.ui2;
+package app.weather.core.forecast;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,7 +1,7 @@
-package app.weather.core.forecast.ui2;
+package app.weather.core.forecast;
 
 /** The three days of the 3-day page; the page's ARG_DAY is one's ordinal and picks its life index. */
-public enum UiUtils {
+public enum ForecastDay {
     TODAY,
     TOMORROW,
     AFTER
