@@ -26,7 +26,7 @@ import java.io.File;
 
 import app.HostActivity;
 import app.module.common.services.WeatherDataService;
-import app.ui.core.BoolIds.TimeFormatter;
+import app.ui.core.TimeFormatter;
 import app.ui.core.TextLabels;
 import app.ui.resources.ConfigStrings;
 import defPackage.InfoListActivity;

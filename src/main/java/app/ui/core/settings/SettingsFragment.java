@@ -12,11 +12,11 @@ import navigation.Navigator;
 
 import common.app.context.AppHolder;
 
-import app.ui.core.BoolIds.AlmanacView;
+import app.ui.core.BindViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.core.model.PageType;
 import app.ui.core.model.RefreshListener;
-import app.ui.core.BoolIds.TimeFormatter;
+import app.ui.core.TimeFormatter;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
 import app.module.common.services.WeatherDataService;
@@ -24,7 +24,7 @@ import app.ui.core.common.WeatherTask;
 import app.ui.core.settings.databinding.ItemClickListener;
 import app.ui.core.ResourceKeys;
 
-public final class SettingsFragment extends AlmanacView<ItemClickListener> implements RefreshListener {
+public final class SettingsFragment extends BindViewFragment<ItemClickListener> implements RefreshListener {
     public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
 
     @Override

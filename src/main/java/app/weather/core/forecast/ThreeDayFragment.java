@@ -26,7 +26,7 @@ import app.weather.core.forecast.databinding.ForecastBinding;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.model.RefreshListener;
 import app.ui.core.model.PageType;
-import app.weather.core.base.AlmanacView;
+import app.weather.core.base.BindingFragment;
 
 import app.ui.core.ResourceKeys;
 
@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThreeDayFragment extends AlmanacView<ForecastBinding> implements RefreshListener {
+public final class ThreeDayFragment extends BindingFragment<ForecastBinding> implements RefreshListener {
     public static final String ARG_DAY = ResourceKeys.lookup("");
 
     public int normalColor;

@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.core.ResourceKeys;
 import app.weather.ui.forecast.databinding.PageLifecycle;
 import app.module.common.services.WeatherDataService;
-import app.weather.core.base.AlmanacView;
+import app.weather.core.base.BindingFragment;
 
 public final class WeatherFragment
-extends AlmanacView<PageLifecycle> {
+extends BindingFragment<PageLifecycle> {
     public static final Companion companion = new Companion(null);
     public final Lazy adapter;
     public WeatherCallback callback;

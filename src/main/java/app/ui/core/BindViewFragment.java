@@ -1,4 +1,4 @@
-package app.ui.core.BoolIds;
+package app.ui.core;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import viewsupport.binding.LayoutBinding;
 
-/** The binding page of {@link app.weather.core.base.AlmanacView}, under the settings page's hook names. */
-public abstract class AlmanacView<B extends LayoutBinding> extends app.weather.core.base.AlmanacView<B> {
+/** The binding page of {@link app.weather.core.base.BindingFragment}, under the settings page's hook names. */
+public abstract class BindViewFragment<B extends LayoutBinding> extends app.weather.core.base.BindingFragment<B> {
 
     public abstract B onCreateView(LayoutInflater inflater, ViewGroup container);
 

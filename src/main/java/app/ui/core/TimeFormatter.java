@@ -1,4 +1,4 @@
-package app.ui.core.BoolIds;
+package app.ui.core;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

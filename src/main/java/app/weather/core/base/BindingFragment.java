@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import viewsupport.binding.LayoutBinding;
 
 /** A page that inflates its view binding, then sets it up once its view exists. */
-public abstract class AlmanacView<B extends LayoutBinding> extends Fragment {
+public abstract class BindingFragment<B extends LayoutBinding> extends Fragment {
 
     private B binding;
 
