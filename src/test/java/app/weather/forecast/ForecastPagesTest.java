@@ -40,9 +40,9 @@ import app.weather.core.forecast.databinding.ForecastBinding;
 import app.weather.core.forecast.ThreeDayFragment;
 import app.weather.core.forecast.ForecastDay;
 import app.weather.ui.tabs.IdRes;
-import app.weather.ui.forecast.ErrorDialog;
+import app.weather.ui.forecast.HourlyOutlookDialog;
 import app.weather.ui.forecast.WeatherFragment;
-import app.weather.ui.forecast.databinding.PageLifecycle;
+import app.weather.ui.forecast.databinding.ForecastHoursPageBinding;
 import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weatherapi.stub.WeatherApiServer;
@@ -171,7 +171,7 @@ public class ForecastPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         WeatherFragment page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         AppStart.draw(activity);
-        PageLifecycle binding = page.getBinding();
+        ForecastHoursPageBinding binding = page.getBinding();
         int row = binding.todayHourView.getMeasuredHeight() / 24;
         assertEquals("24 rows", 24 * row, binding.todayHourView.getMeasuredHeight());
         assertEquals("06:59", binding.labelText.getText().toString());
@@ -191,7 +191,7 @@ public class ForecastPagesTest {
         assertEquals("16:54", binding.tipText.getText().toString());
 
         binding.todayHourView.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ErrorDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HourlyOutlookDialog);
         assertEquals("No rain in the next two hours",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hourlyText)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -209,7 +209,7 @@ public class ForecastPagesTest {
         assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
     }
 
-    private static int hourAt(PageLifecycle binding, int index) {
+    private static int hourAt(ForecastHoursPageBinding binding, int index) {
         return WeatherDataService.Companion.getService().getLastResult().getWeather().getHour24_wth().get(index).getHour();
     }
 }

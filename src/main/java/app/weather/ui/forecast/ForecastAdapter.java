@@ -14,10 +14,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** The 24-hour page's grid: a tile a {@link WeatherHost.Item}, its label over its value. */
+/** The 24-hour page's grid: a tile a {@link HourlyViewModel.Item}, its label over its value. */
 public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.Tile> {
     private final int layout;
-    private final List<WeatherHost.Item> items = new ArrayList<>();
+    private final List<HourlyViewModel.Item> items = new ArrayList<>();
 
     public ForecastAdapter(int layout) {
         this.layout = layout;
@@ -28,7 +28,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.
         this((mask & 1) != 0 ? R.layout.item_forecast_grid : layout);
     }
 
-    public void submitList(List<WeatherHost.Item> list) {
+    public void submitList(List<HourlyViewModel.Item> list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

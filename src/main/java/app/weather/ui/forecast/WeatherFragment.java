@@ -33,12 +33,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.core.ResourceKeys;
-import app.weather.ui.forecast.databinding.PageLifecycle;
+import app.weather.ui.forecast.databinding.ForecastHoursPageBinding;
 import app.module.common.services.WeatherDataService;
 import app.weather.core.base.BindingFragment;
 
 public final class WeatherFragment
-extends BindingFragment<PageLifecycle> {
+extends BindingFragment<ForecastHoursPageBinding> {
     public static final Companion companion = new Companion(null);
     public final Lazy adapter;
     public WeatherCallback callback;
@@ -59,7 +59,7 @@ extends BindingFragment<PageLifecycle> {
         viewModel =
             FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(WeatherHost.class),
+                Reflection.getOrCreateKotlinClass(HourlyViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public final ViewModelStore invoke() {
@@ -123,7 +123,7 @@ extends BindingFragment<PageLifecycle> {
                                 Intrinsics.checkNotNullExpressionValue(
                                         context,
                                         ResourceKeys.lookup(""));
-                                new ErrorDialog(context).show();
+                                new HourlyOutlookDialog(context).show();
                             }
                         }
                         return;
@@ -201,12 +201,12 @@ extends BindingFragment<PageLifecycle> {
     }
 
     public static final void populateWeather(
-        PageLifecycle pageLifecycle,
+        ForecastHoursPageBinding binding,
         WeatherResultBean weatherResultBean,
         AstronomyBean astronomyBean,
         WeatherFragment fragment) {
         Intrinsics.checkNotNullParameter(
-                pageLifecycle,
+                binding,
                 ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(
                 weatherResultBean,
@@ -214,7 +214,7 @@ extends BindingFragment<PageLifecycle> {
         Intrinsics.checkNotNullParameter(
                 fragment,
                 ResourceKeys.lookup(""));
-        Today24HourView todayHourView = pageLifecycle.todayHourView;
+        Today24HourView todayHourView = binding.todayHourView;
         List<Hour24WthBean> hour24_wth =
             weatherResultBean.getWeather().getHour24_wth();
         String sunset = "";
@@ -233,7 +233,7 @@ extends BindingFragment<PageLifecycle> {
                 hour24_wth,
                 sunrise,
                 sunset);
-        pageLifecycle.todayHourView.
+        binding.todayHourView.
             setCoordinateListener(
                 fragment.getCoordinateListener());
     }
@@ -241,25 +241,25 @@ extends BindingFragment<PageLifecycle> {
     /*
      * Accessor used by the coordinate listener to reach the binding.
      */
-    public static final PageLifecycle bindingOf(WeatherFragment fragment) {
+    public static final ForecastHoursPageBinding bindingOf(WeatherFragment fragment) {
         return fragment.getBinding();
     }
 
-    public final void loadToday(final PageLifecycle pageLifecycle) {
+    public final void loadToday(final ForecastHoursPageBinding binding) {
         final WeatherResultBean weatherResultBean =
             WeatherDataService.Companion.getService().getLastResult();
-        pageLifecycle.hourScroller.
-            setToday24HourView(pageLifecycle.todayHourView);
+        binding.hourScroller.
+            setToday24HourView(binding.todayHourView);
         if (weatherResultBean != null) {
             final AstronomyBean astronomyBean =
                 weatherResultBean.getWeather().getCurrent().getAstronomy();
-            pageLifecycle.todayHourView.
+            binding.todayHourView.
                 post(
                     new Runnable() {
                         @Override
                         public void run() {
                             populateWeather(
-                                pageLifecycle,
+                                binding,
                                 weatherResultBean,
                                 astronomyBean,
                                 WeatherFragment.this);
@@ -268,9 +268,9 @@ extends BindingFragment<PageLifecycle> {
         }
     }
 
-    public final void setupRecyclerView(PageLifecycle pageLifecycle) {
+    public final void setupRecyclerView(ForecastHoursPageBinding binding) {
         getAdapter().submitList(getViewModel().getItems());
-        RecyclerView recyclerView = pageLifecycle.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(
             (new GridLayoutManager(this.getActivity(), 4)));
         recyclerView.setAdapter(
@@ -279,23 +279,22 @@ extends BindingFragment<PageLifecycle> {
     }
 
     @Override
-    public PageLifecycle createBinding(
+    public ForecastHoursPageBinding createBinding(
         LayoutInflater inflater,
         ViewGroup container) {
         Intrinsics.checkNotNullParameter(
                 inflater,
                 ResourceKeys.lookup(""));
-        PageLifecycle pageLifecycle =
-            PageLifecycle
+        ForecastHoursPageBinding binding =
+            ForecastHoursPageBinding
                 .inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(
-                pageLifecycle,
+                binding,
                 ResourceKeys.lookup(""));
-        return pageLifecycle;
+        return binding;
     }
 
-    public final void subscribeWeather(PageLifecycle pageLifecycle) {
-        final PageLifecycle binding = pageLifecycle;
+    public final void subscribeWeather(ForecastHoursPageBinding binding) {
         WeatherCallback.Loader loader =
             WeatherCallback.instance;
         final Context context = requireContext();
@@ -361,8 +360,8 @@ extends BindingFragment<PageLifecycle> {
         return coordinateListener;
     }
 
-    public final WeatherHost getViewModel() {
-        return (WeatherHost)viewModel.getValue();
+    public final HourlyViewModel getViewModel() {
+        return (HourlyViewModel)viewModel.getValue();
     }
 
     public final static class Companion {
@@ -396,12 +395,11 @@ extends BindingFragment<PageLifecycle> {
 
     @Override
     public void onViewCreated(
-        PageLifecycle pageLifecycle,
+        ForecastHoursPageBinding binding,
         Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(
-                pageLifecycle,
+                binding,
                 ResourceKeys.lookup(""));
-        PageLifecycle binding = pageLifecycle;
         this.
             loadToday(binding);
         this.

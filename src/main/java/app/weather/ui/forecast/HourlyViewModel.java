@@ -18,7 +18,7 @@ import app.main.core.ui.format.weather.WeatherFormatter;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
 /** The 24-hour page's view model: the grid of today's details from the last weather result. */
-public final class WeatherHost extends ViewModel {
+public final class HourlyViewModel extends ViewModel {
 
     /** A tile of the grid: what it shows and its value. */
     public static final class Item {

@@ -12,9 +12,9 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.module.common.services.WeatherDataService;
 
 /** Shown on a tap on the 24-hour view: the last result's 24-hour outlook, closed by its button. */
-public final class ErrorDialog extends Dialog {
+public final class HourlyOutlookDialog extends Dialog {
 
-    public ErrorDialog(Context context) {
+    public HourlyOutlookDialog(Context context) {
         super(context, R.style.DialogTheme);
     }
 

@@ -14,7 +14,7 @@ import widget.Today24HourView;
 import viewsupport.binding.LayoutBinding;
 
 /** View binding of the 24-hour page (layout forecast_hours_page). */
-public final class PageLifecycle implements LayoutBinding {
+public final class ForecastHoursPageBinding implements LayoutBinding {
     private final View root;
     public final HourlyScrollView hourScroller;
     public final Today24HourView todayHourView;
@@ -26,7 +26,7 @@ public final class PageLifecycle implements LayoutBinding {
     public final TextView tipText;
     public final RecyclerView recyclerView;
 
-    private PageLifecycle(View root) {
+    private ForecastHoursPageBinding(View root) {
         this.root = root;
         hourScroller = root.findViewById(R.id.hourScroller);
         todayHourView = root.findViewById(R.id.todayHourView);
@@ -39,8 +39,8 @@ public final class PageLifecycle implements LayoutBinding {
         recyclerView = root.findViewById(R.id.recyclerView);
     }
 
-    public static PageLifecycle inflate(LayoutInflater inflater) {
-        return new PageLifecycle(inflater.inflate(R.layout.forecast_hours_page, null, false));
+    public static ForecastHoursPageBinding inflate(LayoutInflater inflater) {
+        return new ForecastHoursPageBinding(inflater.inflate(R.layout.forecast_hours_page, null, false));
     }
 
     @Override
