@@ -46,10 +46,10 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.weather.ui.base.BaseActivity;
 import app.ui.core.ResourceKeys;
 import app.module.common.services.WeatherDataService;
-import app.weather.ui.forecast.databinding.BoolIds;
+import app.weather.ui.forecast.databinding.WeatherMapInfoBinding;
 import app.weather.ui.forecast.databinding.WeatherMapBinding;
-import app.weather.ui.forecast.Styleable;
-import app.weather.ui.forecast.SettingsFragment;
+import app.weather.ui.forecast.MapColors;
+import app.weather.ui.forecast.MapIcons;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     public Timer refreshTimer;
     public Handler handler;
     public final SimpleDateFormat timeFormat;
-    public BoolIds binding;
+    public WeatherMapInfoBinding binding;
     public Bitmap snapshot;
     public Boolean playing;
 
@@ -115,7 +115,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         final Bundle bundle) {
         Intrinsics.checkNotNullParameter(weatherMapBinding, ResourceKeys.lookup(""));
         Immersive.setStatusBarColor(this,
-            this.getResources().getColor(Styleable.statusBarColor));
+            this.getResources().getColor(MapColors.statusBarColor));
         Immersive.attach(this);
         this.initMap();
         weatherMapBinding.playButton.setOnClickListener(v -> {
@@ -138,7 +138,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         if (this.baiduMap != null) {
             this.baiduMap.setMyLocationEnabled(true);
         }
-        final BoolIds binding = BoolIds.inflate(this.getLayoutInflater(), (ViewGroup) null, false);
+        final WeatherMapInfoBinding binding = WeatherMapInfoBinding.inflate(this.getLayoutInflater(), (ViewGroup) null, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
         this.binding = binding;
         if (this.binding == null) {
@@ -157,7 +157,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
         this.binding.container.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
-        final BitmapDescriptor fromResource = BitmapDescriptorFactory.fromResource(SettingsFragment.locationIcon);
+        final BitmapDescriptor fromResource = BitmapDescriptorFactory.fromResource(MapIcons.locationIcon);
         final MyLocationConfiguration setMyLocationConfiguration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, false, fromResource, 0, 0);
         if (this.baiduMap != null) {
             this.baiduMap.setMyLocationConfiguration(setMyLocationConfiguration);
@@ -236,13 +236,13 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
 
     public final void pausePlayback() {
         this.playing = false;
-        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(SettingsFragment.playIcon);
+        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(MapIcons.playIcon);
         this.cancelTimer();
     }
 
     public final void resumePlayback() {
         this.playing = true;
-        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(SettingsFragment.pauseIcon);
+        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(MapIcons.pauseIcon);
         this.startPlayback();
     }
 

@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import app.AppStart;
 import app.HostActivity;
 import app.module.common.services.WeatherDataService;
-import app.weather.ui.forecast.SettingsFragment;
+import app.weather.ui.forecast.MapIcons;
 import app.weather.ui.forecast.databinding.WeatherMapBinding;
 import weatherapi.stub.WeatherApiServer;
 
@@ -132,17 +132,17 @@ public class WeatherMapActivityTest {
 
     @Test
     public void playPauseStopsAndRestartsTheStepsAndBackCloses() throws Exception {
-        assertEquals(SettingsFragment.pauseIcon, icon());
+        assertEquals(MapIcons.pauseIcon, icon());
         assertTrue(stepsSeen().size() > 1);
 
         views.playButton.performClick();
-        assertEquals(SettingsFragment.playIcon, icon());
+        assertEquals(MapIcons.playIcon, icon());
         Thread.sleep(150);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, stepsSeen().size());
 
         views.playButton.performClick();
-        assertEquals(SettingsFragment.pauseIcon, icon());
+        assertEquals(MapIcons.pauseIcon, icon());
         assertNotEquals(1, stepsSeen().size());
 
         views.backButton.performClick();

@@ -11,14 +11,14 @@ import com.zendafen.sprojects.R;
 import viewsupport.binding.LayoutBinding;
 
 /** View binding of the weather map's info window (layout weather_map_info). */
-public final class BoolIds implements LayoutBinding {
+public final class WeatherMapInfoBinding implements LayoutBinding {
     private final FrameLayout root;
     public final LinearLayout container;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView tempView;
 
-    private BoolIds(FrameLayout root) {
+    private WeatherMapInfoBinding(FrameLayout root) {
         this.root = root;
         container = root.findViewById(R.id.container);
         titleView = root.findViewById(R.id.titleView);
@@ -26,8 +26,8 @@ public final class BoolIds implements LayoutBinding {
         tempView = root.findViewById(R.id.tempView);
     }
 
-    public static BoolIds inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BoolIds((FrameLayout) inflater.inflate(R.layout.weather_map_info, parent, attachToParent));
+    public static WeatherMapInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new WeatherMapInfoBinding((FrameLayout) inflater.inflate(R.layout.weather_map_info, parent, attachToParent));
     }
 
     @Override
