@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.ui.core.WindowInsetsHelper;
 import app.ui.core.settings.SettingsFragmentFactory;
-import app.ui.core.screen.binding.PageLifecycle;
+import app.ui.core.screen.binding.HostActivityBinding;
 import app.ui.tabs.TabBinder;
-import app.ui.tabs.almanac.AlmanacView;
+import app.ui.tabs.TabPagerBinding;
 import app.weather.ui.forecast.WeatherFragment;
 import weather.app.main.ui.WeatherMainFragment;
 
@@ -22,7 +22,7 @@ public class HostActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PageLifecycle binding = PageLifecycle.inflate(getLayoutInflater());
+        HostActivityBinding binding = HostActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         WindowInsetsHelper.INSTANCE.applyInsets(this, binding);
         List<Fragment> pages = new ArrayList<>();
@@ -31,6 +31,6 @@ public class HostActivity extends AppCompatActivity {
         // that one throws at its hidden colour string (Color.parseColor("")) as its view is made.
         pages.add(WeatherFragment.companion.create());
         pages.add(SettingsFragmentFactory.INSTANCE.create());
-        new TabBinder(this, AlmanacView.bind(binding.getRoot()), pages);
+        new TabBinder(this, TabPagerBinding.bind(binding.getRoot()), pages);
     }
 }

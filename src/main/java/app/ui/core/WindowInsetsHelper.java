@@ -2,7 +2,7 @@ package app.ui.core;
 
 import android.widget.RelativeLayout;
 
-import app.ui.core.screen.binding.PageLifecycle;
+import app.ui.core.screen.binding.HostActivityBinding;
 
 import app.HostActivity;
 
@@ -19,14 +19,14 @@ public final class WindowInsetsHelper {
         return InsetsActionFunction.INSTANCE;
     }
 
-    public final void applyInsets(HostActivity activity, PageLifecycle page) {
+    public final void applyInsets(HostActivity activity, HostActivityBinding binding) {
         Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter(page, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         
         UiUtils.applyEdgeToEdge(activity);
         UiUtils.applyFullScreen(activity);
         // Push the page content below the status bar.
-        RelativeLayout rootView = page.getRoot();
+        RelativeLayout rootView = binding.getRoot();
         rootView.setPadding(
             rootView.getPaddingLeft(), 
             rootView.getPaddingTop() + UiUtils.getStatusBarHeight(rootView.getContext()), 

@@ -10,8 +10,6 @@ import com.zendafen.sprojects.R;
 
 import java.util.List;
 
-import app.ui.tabs.almanac.AlmanacView;
-
 /** Joins the home screen's tab bar to its pager: a tab a page, each following the other. */
 public final class TabBinder {
 
@@ -42,21 +40,21 @@ public final class TabBinder {
     private final FragmentActivity activity;
     private final List<Fragment> pages;
 
-    public TabBinder(FragmentActivity activity, AlmanacView almanac, List<Fragment> pages) {
+    public TabBinder(FragmentActivity activity, TabPagerBinding binding, List<Fragment> pages) {
         this.activity = activity;
         this.pages = pages;
-        almanac.pager.setAdapter(new TabBinder$3(activity, pages));
-        TabBinder$1 tabAt = new TabBinder$1(almanac.tabLayout);
+        binding.pager.setAdapter(new PagesAdapter(activity, pages));
+        PageTabLookup tabAt = new PageTabLookup(binding.tabLayout);
         for (Page page : Page.values()) {
             if (page.position < pages.size()) {
-                TabLayout.Tab tab = almanac.tabLayout.newTab().setTag(page);
-                almanac.tabLayout.addTab(tab, false);
+                TabLayout.Tab tab = binding.tabLayout.newTab().setTag(page);
+                binding.tabLayout.addTab(tab, false);
                 page.bind(this, tabAt.invoke(page.position), false);
             }
         }
-        almanac.tabLayout.addOnTabSelectedListener(new TabBinder$4(almanac, this));
-        almanac.pager.registerOnPageChangeCallback(new TabBinder$5(almanac));
-        almanac.tabLayout.selectTab(new TabBinder$2(almanac.tabLayout).invoke(almanac.pager.getCurrentItem()));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(binding, this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeTabSelector(binding));
+        binding.tabLayout.selectTab(new StartTabLookup(binding.tabLayout).invoke(binding.pager.getCurrentItem()));
     }
 
     public static List<Fragment> pagesOf(TabBinder binder) {

@@ -6,21 +6,21 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-public final class TabBinder$3 extends FragmentStateAdapter {
-    public final List<Fragment> $pages;
+public final class PagesAdapter extends FragmentStateAdapter {
+    public final List<Fragment> pages;
 
-    public TabBinder$3(FragmentActivity activity, List<Fragment> pages) {
+    public PagesAdapter(FragmentActivity activity, List<Fragment> pages) {
         super(activity);
-        this.$pages = pages;
+        this.pages = pages;
     }
 
     @Override
     public Fragment createFragment(int position) {
-        return this.$pages.get(position);
+        return this.pages.get(position);
     }
 
     @Override
     public int getItemCount() {
-        return this.$pages.size();
+        return this.pages.size();
     }
 }

@@ -9,20 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.core.ResourceKeys;
 import app.ui.core.model.PageType;
 import app.ui.core.model.RefreshListener;
-import app.ui.tabs.almanac.AlmanacView;
 import shared.pages.ui.selection.PageSelectionHandler;
 
-public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
-    public final AlmanacView $almanac;
-    public final TabBinder this$0;
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+    public final TabPagerBinding binding;
+    public final TabBinder binder;
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    public TabBinder$4(AlmanacView almanacView, TabBinder tabBinder) {
-        this.$almanac = almanacView;
-        this.this$0 = tabBinder;
+    public TabSelectionListener(TabPagerBinding binding, TabBinder binder) {
+        this.binding = binding;
+        this.binder = binder;
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
             page = null;
         }
         if (page != null) {
-            page.bind(this.this$0, tab, false);
+            page.bind(this.binder, tab, false);
         }
     }
 
@@ -47,18 +46,17 @@ public final class TabBinder$4 implements TabLayout.OnTabSelectedListener {
         if (ButtonIds.flags.isLogging()) {
             Log.i(ResourceKeys.lookup(""), Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(tab.getPosition())));
         }
-        this.$almanac.pager.setCurrentItem(tab.getPosition(), true);
+        this.binding.pager.setCurrentItem(tab.getPosition(), true);
         Object tag = tab.getTag();
         if (tag != null) {
-            ((TabBinder.Page) tag).bind(this.this$0, tab, true);
-            Object obj = TabBinder.pagesOf(this.this$0).get(tab.getPosition());
+            ((TabBinder.Page) tag).bind(this.binder, tab, true);
+            Object obj = TabBinder.pagesOf(this.binder).get(tab.getPosition());
             if (obj instanceof RefreshListener) {
                 listener = (RefreshListener) obj;
             } else {
                 listener = null;
             }
             if (listener != null) {
-                TabBinder binder = this.this$0;
                 PageType pageType = listener.pageType();
                 switch (pageType) {
                     case PRIMARY:

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabBinder$2 extends Lambda implements Function1 {
-    public final TabLayout $tabLayout;
+public final class StartTabLookup extends Lambda implements Function1 {
+    public final TabLayout tabLayout;
 
-    public TabBinder$2(TabLayout tabLayout) {
+    public StartTabLookup(TabLayout tabLayout) {
         super(1);
-        this.$tabLayout = tabLayout;
+        this.tabLayout = tabLayout;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class TabBinder$2 extends Lambda implements Function1 {
     }
 
     public final TabLayout.Tab invoke(int i) {
-        TabLayout.Tab tab = this.$tabLayout.getTabAt(i);
+        TabLayout.Tab tab = this.tabLayout.getTabAt(i);
         Intrinsics.checkNotNull(tab);
         return tab;
     }
