@@ -43,7 +43,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public void onTabSelected(TabLayout.Tab tab) {
         RefreshListener listener;
         Intrinsics.checkNotNullParameter(tab, ResourceKeys.lookup(""));
-        if (ButtonIds.flags.isLogging()) {
+        if (TabBarFlags.flags.isLogging()) {
             Log.i(ResourceKeys.lookup(""), Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(tab.getPosition())));
         }
         this.binding.pager.setCurrentItem(tab.getPosition(), true);

@@ -25,7 +25,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public void setUpdateEnabled(Context context, boolean z) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        TimestampStore.updater.setEnabled(context, z);
+        UpdatePreference.updater.setEnabled(context, z);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class WeatherProvider implements WeatherDataService {
         Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(onResult, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(onError, ResourceKeys.lookup(""));
-        WeatherCache.getInstance().request(d, d2, new WeatherProvider$1(onError, onResult), true, j, str);
+        WeatherCache.getInstance().request(d, d2, new WeatherQueryCallback(onError, onResult), true, j, str);
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public void requestIntent(Context context, Function1<? super Intent, Unit> callback) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        ResultStore.request(context, callback);
+        LaunchIntentProvider.request(context, callback);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.module.common.services.AppStringProvider;
-import app.ui.tabs.TimestampStore;
+import app.ui.tabs.UpdatePreference;
 import common.app.context.AppHolder;
 import defPackage.InfoListActivity;
 
@@ -24,7 +24,7 @@ public final class WeatherStatus implements WeatherTask {
 
     @Override
     public boolean isUpdateEnabled(long maxAgeSeconds) {
-        return TimestampStore.updater.isEnabled(AppHolder.getContext())
+        return UpdatePreference.updater.isEnabled(AppHolder.getContext())
                 && System.currentTimeMillis() - getLastUpdate() <= maxAgeSeconds * 1000;
     }
 

@@ -3,8 +3,8 @@ package app.ui.tabs;
 import android.content.Context;
 
 /** Whether the weather is updated in the background, kept in the app's preferences. */
-public final class TimestampStore {
-    public static final TimestampStore updater = new TimestampStore();
+public final class UpdatePreference {
+    public static final UpdatePreference updater = new UpdatePreference();
 
     public static final String KEY_UPDATE_ENABLED = "weather_update_enabled";
 

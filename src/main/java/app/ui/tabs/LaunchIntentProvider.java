@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Hands on the intent that opens the app's weather (its launcher activity). */
-public final class ResultStore {
+public final class LaunchIntentProvider {
 
-    private ResultStore() {
+    private LaunchIntentProvider() {
     }
 
     public static void request(Context context, Function1<? super Intent, Unit> callback) {

@@ -3,9 +3,9 @@ package app.ui.tabs;
 import app.module.common.services.DebugFlags;
 
 /** Switches of the tab bar. */
-public final class ButtonIds {
+public final class TabBarFlags {
 
-    public static final ButtonIds flags = new ButtonIds();
+    public static final TabBarFlags flags = new TabBarFlags();
 
     /** Logs each tab selection in debug builds. */
     public boolean isLogging() {
