@@ -15,8 +15,8 @@ import app.module.common.services.WeatherDataService;
 import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
 import app.ui.core.WeatherHost;
-import app.ui.core.common.WeatherStatus;
-import app.ui.core.common.WeatherTask;
+import app.ui.core.common.DefaultAppStatus;
+import app.ui.core.common.AppStatus;
 import app.ui.core.WindowInsetsHelper;
 import app.ui.tabs.WeatherProvider;
 import common.app.context.AppHolder;
@@ -42,7 +42,7 @@ public class WeatherApplication extends Application {
         try {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
             registry.getServices().put(AppStringProvider.class, PackageLabels.INSTANCE);
-            registry.getServices().put(WeatherTask.class, WeatherStatus.INSTANCE);
+            registry.getServices().put(AppStatus.class, DefaultAppStatus.INSTANCE);
             WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
             registry.getServices().put(Styleable.class, WeatherHost.INSTANCE);

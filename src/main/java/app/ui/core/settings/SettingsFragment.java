@@ -20,11 +20,11 @@ import app.ui.core.TimeFormatter;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
 import app.module.common.services.WeatherDataService;
-import app.ui.core.common.WeatherTask;
-import app.ui.core.settings.databinding.ItemClickListener;
+import app.ui.core.common.AppStatus;
+import app.ui.core.settings.databinding.SettingsPageBinding;
 import app.ui.core.ResourceKeys;
 
-public final class SettingsFragment extends BindViewFragment<ItemClickListener> implements RefreshListener {
+public final class SettingsFragment extends BindViewFragment<SettingsPageBinding> implements RefreshListener {
     public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
 
     @Override
@@ -33,20 +33,20 @@ public final class SettingsFragment extends BindViewFragment<ItemClickListener> 
     }
 
     @Override
-    public ItemClickListener onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ItemClickListener binding = ItemClickListener.inflate(inflater);
+    public SettingsPageBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        SettingsPageBinding binding = SettingsPageBinding.inflate(inflater);
         return binding;
     }
 
     @Override
-    public void onBindView(ItemClickListener binding, Bundle bundle) {
+    public void onBindView(SettingsPageBinding binding, Bundle bundle) {
         Intrinsics.checkNotNull(binding);
-        String iconText = WeatherTask.locator.getInstance().getIconText();
-        binding.versionText.setText(new StringBuilder(ResourceKeys.lookup("")).append(iconText).toString());
+        String versionName = AppStatus.locator.getInstance().getVersionName();
+        binding.versionText.setText(new StringBuilder(ResourceKeys.lookup("")).append(versionName).toString());
         binding.appNameText.setText(AppHolder.getAppName());
-        String formattedUpdateTime = TimeFormatter.Companion.format(String.valueOf(WeatherTask.locator.getInstance().getLastUpdate()));
+        String formattedUpdateTime = TimeFormatter.Companion.format(String.valueOf(AppStatus.locator.getInstance().getLastUpdate()));
         // Kotlin default-argument call: the mask 1 means the 0L argument is replaced by its default
-        if (WeatherTask.DefaultImpls.isUpdateEnabled$default(WeatherTask.locator.getInstance(), 0L, 1, null)) {
+        if (AppStatus.DefaultImpls.isUpdateEnabled$default(AppStatus.locator.getInstance(), 0L, 1, null)) {
             binding.statusText.setText(ResourceKeys.lookup(""));
         } else {
             binding.statusText.setText(ResourceKeys.lookup("") + formattedUpdateTime);
@@ -77,9 +77,9 @@ public final class SettingsFragment extends BindViewFragment<ItemClickListener> 
     }
 
     public static final void onDetailItemClick(SettingsFragment fragment, View view) {
-        WeatherTask weatherTask = WeatherTask.locator.getInstance();
+        AppStatus appStatus = AppStatus.locator.getInstance();
         FragmentActivity requireActivity = fragment.requireActivity();
-        weatherTask.showDetails(requireActivity);
+        appStatus.showDetails(requireActivity);
     }
 
     public static final void onFeedbackItemClick(SettingsFragment fragment, View view) {

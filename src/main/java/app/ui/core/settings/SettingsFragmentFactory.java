@@ -2,9 +2,9 @@ package app.ui.core.settings;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.core.common.WeatherHost;
+import app.ui.core.common.PageFactory;
 
-public final class SettingsFragmentFactory implements WeatherHost {
+public final class SettingsFragmentFactory implements PageFactory {
     public static final SettingsFragmentFactory INSTANCE = new SettingsFragmentFactory();
 
     @Override

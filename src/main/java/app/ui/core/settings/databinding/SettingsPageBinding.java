@@ -9,7 +9,7 @@ import com.zendafen.sprojects.R;
 import viewsupport.binding.LayoutBinding;
 
 /** View binding of the settings page (layout settings_page). */
-public final class ItemClickListener implements LayoutBinding {
+public final class SettingsPageBinding implements LayoutBinding {
     private final LinearLayout root;
     public final TextView versionText;
     public final TextView appNameText;
@@ -22,7 +22,7 @@ public final class ItemClickListener implements LayoutBinding {
     public final TextView detailItem;
     public final TextView feedbackItem;
 
-    private ItemClickListener(LinearLayout root) {
+    private SettingsPageBinding(LinearLayout root) {
         this.root = root;
         this.versionText = root.findViewById(R.id.versionText);
         this.appNameText = root.findViewById(R.id.appNameText);
@@ -36,8 +36,8 @@ public final class ItemClickListener implements LayoutBinding {
         this.feedbackItem = root.findViewById(R.id.feedbackItem);
     }
 
-    public static ItemClickListener inflate(LayoutInflater inflater) {
-        return new ItemClickListener((LinearLayout) inflater.inflate(R.layout.settings_page, null, false));
+    public static SettingsPageBinding inflate(LayoutInflater inflater) {
+        return new SettingsPageBinding((LinearLayout) inflater.inflate(R.layout.settings_page, null, false));
     }
 
     @Override

@@ -8,12 +8,12 @@ import app.ui.tabs.UpdatePreference;
 import common.app.context.AppHolder;
 import defPackage.InfoListActivity;
 
-/** The {@link WeatherTask} the app registers. */
-public final class WeatherStatus implements WeatherTask {
-    public static final WeatherStatus INSTANCE = new WeatherStatus();
+/** The {@link AppStatus} the app registers. */
+public final class DefaultAppStatus implements AppStatus {
+    public static final DefaultAppStatus INSTANCE = new DefaultAppStatus();
 
     @Override
-    public String getIconText() {
+    public String getVersionName() {
         return AppStringProvider.Companion.getProvider().getVersionName(AppHolder.getContext());
     }
 

@@ -3,7 +3,7 @@ package app.ui.core.common;
 import androidx.fragment.app.Fragment;
 
 /** Makes a page of the home screen's pager. */
-public interface WeatherHost {
+public interface PageFactory {
 
     Fragment create();
 }

@@ -7,21 +7,21 @@ import java.util.concurrent.locks.Lock;
 import app.framework.core.ServiceRegistry;
 
 /** What the settings page shows and starts: the version, the weather's update status, the details. */
-public interface WeatherTask {
+public interface AppStatus {
 
     Locator locator = new Locator();
 
     final class Locator {
 
-        public WeatherTask getInstance() {
+        public AppStatus getInstance() {
             Lock lock = ServiceRegistry.Companion.getLock();
             lock.lock();
             try {
-                Object found = ServiceRegistry.Companion.getServices().get(WeatherTask.class);
-                if (found instanceof WeatherTask) {
-                    return (WeatherTask) found;
+                Object found = ServiceRegistry.Companion.getServices().get(AppStatus.class);
+                if (found instanceof AppStatus) {
+                    return (AppStatus) found;
                 }
-                throw new ServiceRegistry.ServiceNotFoundException(WeatherTask.class.getName());
+                throw new ServiceRegistry.ServiceNotFoundException(AppStatus.class.getName());
             } finally {
                 lock.unlock();
             }
@@ -31,7 +31,7 @@ public interface WeatherTask {
     final class DefaultImpls {
 
         /** Kotlin's default-argument call: bit 0 of the mask means maxAgeSeconds was left out: the weather cache's lifetime. */
-        public static boolean isUpdateEnabled$default(WeatherTask task, long maxAgeSeconds, int mask, Object unused) {
+        public static boolean isUpdateEnabled$default(AppStatus task, long maxAgeSeconds, int mask, Object unused) {
             if ((mask & 1) != 0) {
                 maxAgeSeconds = weather.cache.WeatherCache.DEFAULT_TTL;
             }
@@ -39,7 +39,7 @@ public interface WeatherTask {
         }
     }
 
-    String getIconText();
+    String getVersionName();
 
     /** When the weather was last saved, in milliseconds; 0 when never. */
     long getLastUpdate();
