@@ -14,7 +14,7 @@ import app.module.common.services.Styleable;
 import app.module.common.services.WeatherDataService;
 import app.ui.core.PackageLabels;
 import app.ui.core.TextLabels;
-import app.ui.core.WeatherHost;
+import app.ui.core.LabelStore;
 import app.ui.core.common.DefaultAppStatus;
 import app.ui.core.common.AppStatus;
 import app.ui.core.WindowInsetsHelper;
@@ -43,9 +43,9 @@ public class WeatherApplication extends Application {
             registry.getServices().put(AppInfoProvider.class, TextLabels.INSTANCE);
             registry.getServices().put(AppStringProvider.class, PackageLabels.INSTANCE);
             registry.getServices().put(AppStatus.class, DefaultAppStatus.INSTANCE);
-            WindowInsetsHelper.INSTANCE.getInsetsAction().invoke(registry);
+            WindowInsetsHelper.INSTANCE.getCloudConfigRegistration().invoke(registry);
             registry.getServices().put(WeatherDataService.class, WeatherProvider.INSTANCE);
-            registry.getServices().put(Styleable.class, WeatherHost.INSTANCE);
+            registry.getServices().put(Styleable.class, LabelStore.INSTANCE);
             initializer.provideServiceRegistrant().invoke(registry);
         } finally {
             lock.unlock();

@@ -15,7 +15,7 @@ public interface LabelProvider extends WeatherServiceResolver {
         public static final Companion INSTANCE = new Companion();
 
         public final LabelProvider getProvider() {
-            return WeatherHost.INSTANCE;
+            return LabelStore.INSTANCE;
         }
     }
 

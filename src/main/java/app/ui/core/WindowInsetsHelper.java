@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WindowInsetsHelper {
     public static final WindowInsetsHelper INSTANCE = new WindowInsetsHelper();
 
-    public final Function1<app.framework.core.ServiceRegistry, Unit> getInsetsAction() {
-        return InsetsActionFunction.INSTANCE;
+    public final Function1<app.framework.core.ServiceRegistry, Unit> getCloudConfigRegistration() {
+        return CloudConfigRegistration.INSTANCE;
     }
 
     public final void applyInsets(HostActivity activity, HostActivityBinding binding) {

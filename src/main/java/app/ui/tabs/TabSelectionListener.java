@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.core.ResourceKeys;
 import app.ui.core.model.PageType;
-import app.ui.core.model.RefreshListener;
+import app.ui.core.model.TypedPage;
 import shared.pages.ui.selection.PageSelectionHandler;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
@@ -41,7 +41,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        RefreshListener listener;
+        TypedPage typedPage;
         Intrinsics.checkNotNullParameter(tab, ResourceKeys.lookup(""));
         if (TabBarFlags.flags.isLogging()) {
             Log.i(ResourceKeys.lookup(""), Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(tab.getPosition())));
@@ -51,13 +51,13 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (tag != null) {
             ((TabBinder.Page) tag).bind(this.binder, tab, true);
             Object obj = TabBinder.pagesOf(this.binder).get(tab.getPosition());
-            if (obj instanceof RefreshListener) {
-                listener = (RefreshListener) obj;
+            if (obj instanceof TypedPage) {
+                typedPage = (TypedPage) obj;
             } else {
-                listener = null;
+                typedPage = null;
             }
-            if (listener != null) {
-                PageType pageType = listener.pageType();
+            if (typedPage != null) {
+                PageType pageType = typedPage.pageType();
                 switch (pageType) {
                     case PRIMARY:
                         PageSelectionHandler.onPrimarySelected(binder);

@@ -15,7 +15,7 @@ import common.app.context.AppHolder;
 import app.ui.core.BindViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.core.model.PageType;
-import app.ui.core.model.RefreshListener;
+import app.ui.core.model.TypedPage;
 import app.ui.core.TimeFormatter;
 import app.module.common.services.AppInfoProvider;
 import app.module.common.services.AppStringProvider;
@@ -24,7 +24,7 @@ import app.ui.core.common.AppStatus;
 import app.ui.core.settings.databinding.SettingsPageBinding;
 import app.ui.core.ResourceKeys;
 
-public final class SettingsFragment extends BindViewFragment<SettingsPageBinding> implements RefreshListener {
+public final class SettingsFragment extends BindViewFragment<SettingsPageBinding> implements TypedPage {
     public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion();
 
     @Override

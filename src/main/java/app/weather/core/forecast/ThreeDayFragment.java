@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.weather.core.forecast.databinding.ForecastBinding;
 import app.module.common.services.WeatherDataService;
-import app.ui.core.model.RefreshListener;
+import app.ui.core.model.TypedPage;
 import app.ui.core.model.PageType;
 import app.weather.core.base.BindingFragment;
 
@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThreeDayFragment extends BindingFragment<ForecastBinding> implements RefreshListener {
+public final class ThreeDayFragment extends BindingFragment<ForecastBinding> implements TypedPage {
     public static final String ARG_DAY = ResourceKeys.lookup("");
 
     public int normalColor;

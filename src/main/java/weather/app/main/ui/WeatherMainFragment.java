@@ -17,14 +17,14 @@ import app.module.core.weather.callback.WeatherHost;
 import common.app.context.AppHolder;
 import defPackage.CitySelectActivity;
 import app.ui.core.model.PageType;
-import app.ui.core.model.RefreshListener;
+import app.ui.core.model.TypedPage;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import weather.city.app.main.data.CityStore;
 import weather.ui.fragment.WeatherFragment;
 
 /** The home screen's weather page: a header with the city and its temperature over the weather page. */
-public class WeatherMainFragment extends Fragment implements RefreshListener, WeatherHost {
+public class WeatherMainFragment extends Fragment implements TypedPage, WeatherHost {
     private WeatherCityInfo cityInfo;
     private View header;
     private TextView cityText;

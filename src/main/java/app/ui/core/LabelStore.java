@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  * Keeps the labels that the attribution step bound and hands them to each listener; the app registers it
  * as the {@link Styleable} resolver.
  */
-public final class WeatherHost implements LabelProvider, Styleable {
-    public static final WeatherHost INSTANCE = new WeatherHost();
+public final class LabelStore implements LabelProvider, Styleable {
+    public static final LabelStore INSTANCE = new LabelStore();
 
     private final Lazy<List<Function1<? super ErrorView, ? extends Unit>>> listeners = LazyKt.lazy(EmptyListFactory.INSTANCE);
     private ErrorView labels;
 
-    private WeatherHost() {
+    private LabelStore() {
     }
 
     /** The labels bound so far, or null before the attribution step. */

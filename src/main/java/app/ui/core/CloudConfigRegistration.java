@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InsetsActionFunction extends Lambda implements Function1 {
-    public static final InsetsActionFunction INSTANCE = new InsetsActionFunction();
+public final class CloudConfigRegistration extends Lambda implements Function1 {
+    public static final CloudConfigRegistration INSTANCE = new CloudConfigRegistration();
 
-    public InsetsActionFunction() {
+    public CloudConfigRegistration() {
         super(1);
     }
 
@@ -24,13 +24,13 @@ public final class InsetsActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // Registers the cloud config under ItemClickListener while holding the view's lock.
-    public final void applyTo(app.framework.core.ServiceRegistry view) {
-        Intrinsics.checkNotNullParameter(view, ResourceKeys.lookup(""));
+    // Registers the cloud config under ItemClickListener while holding the registry's lock.
+    public final void applyTo(app.framework.core.ServiceRegistry registry) {
+        Intrinsics.checkNotNullParameter(registry, ResourceKeys.lookup(""));
         CloudConfig config = CloudConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(config, ResourceKeys.lookup(""));
         
-        Lock lock = view.getLock();
+        Lock lock = registry.getLock();
         lock.lock();
         
         try {
