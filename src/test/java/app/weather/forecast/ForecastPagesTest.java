@@ -37,12 +37,12 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.module.common.services.WeatherDataService;
 import app.weather.core.forecast.databinding.ForecastBinding;
-import app.weather.core.forecast.ui2.ErrorView;
-import app.weather.core.forecast.ui2.UiUtils;
+import app.weather.core.forecast.ThreeDayFragment;
+import app.weather.core.forecast.ForecastDay;
 import app.weather.ui.tabs.IdRes;
-import app.weather.ui.forecast.ErrorDialog;
+import app.weather.ui.forecast.HourlyOutlookDialog;
 import app.weather.ui.forecast.WeatherFragment;
-import app.weather.ui.forecast.databinding.PageLifecycle;
+import app.weather.ui.forecast.databinding.ForecastHoursPageBinding;
 import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weatherapi.stub.WeatherApiServer;
@@ -143,21 +143,21 @@ public class ForecastPagesTest {
     public void lifeIndexPageShowsEachTabsValueUntilTheHiddenColourStopsIt() {
         served(SHANGHAI);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ErrorView page = new ErrorView();
+        ThreeDayFragment page = new ThreeDayFragment();
         Bundle day = new Bundle();
-        day.putInt(ErrorView.ARG_DAY, UiUtils.TODAY.ordinal());
+        day.putInt(ThreeDayFragment.ARG_DAY, ForecastDay.TODAY.ordinal());
         page.setArguments(day);
         assertThrows("Color.parseColor(ResourceKeys.lookup(\"\")) in onViewCreated", StringIndexOutOfBoundsException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         ForecastBinding binding = page.getBinding();
-        page.showSelectedHeader(UiUtils.TODAY.ordinal());
+        page.showSelectedHeader(ForecastDay.TODAY.ordinal());
         assertEquals("UV", binding.tvTitle.getText().toString());
 
-        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, UiUtils.TODAY.ordinal()));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabTomorrow, ForecastDay.TODAY.ordinal()));
         assertEquals(View.VISIBLE, binding.indicatorTomorrow.getVisibility());
         assertEquals("Low", binding.tvLifeValue.getText().toString());
         assertEquals("Wear a hat", binding.tvLifeUnit.getText().toString());
-        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, UiUtils.TODAY.ordinal()));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.updateTabs(binding.tabAfter, ForecastDay.TODAY.ordinal()));
         assertEquals(View.GONE, binding.indicatorTomorrow.getVisibility());
         assertEquals(View.VISIBLE, binding.indicatorAfter.getVisibility());
         assertEquals("Moderate", binding.tvLifeValue.getText().toString());
@@ -171,7 +171,7 @@ public class ForecastPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         WeatherFragment page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         AppStart.draw(activity);
-        PageLifecycle binding = page.getBinding();
+        ForecastHoursPageBinding binding = page.getBinding();
         int row = binding.todayHourView.getMeasuredHeight() / 24;
         assertEquals("24 rows", 24 * row, binding.todayHourView.getMeasuredHeight());
         assertEquals("06:59", binding.labelText.getText().toString());
@@ -191,7 +191,7 @@ public class ForecastPagesTest {
         assertEquals("16:54", binding.tipText.getText().toString());
 
         binding.todayHourView.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ErrorDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HourlyOutlookDialog);
         assertEquals("No rain in the next two hours",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hourlyText)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -209,7 +209,7 @@ public class ForecastPagesTest {
         assertEquals("cancelled on destroy", "16:54", binding.tipText.getText().toString());
     }
 
-    private static int hourAt(PageLifecycle binding, int index) {
+    private static int hourAt(ForecastHoursPageBinding binding, int index) {
         return WeatherDataService.Companion.getService().getLastResult().getWeather().getHour24_wth().get(index).getHour();
     }
 }
