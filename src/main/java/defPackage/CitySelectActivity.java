@@ -26,7 +26,7 @@ import weather.city.app.main.WeatherCodeUtil;
 import weather.city.app.main.StringRes;
 import app.ui.tabs.ResIds;
 import weather.city.app.main.IdRes;
-import weather.city.app.main.databinding.BoolIds;
+import weather.city.app.main.databinding.ActivityCitySelectBinding;
 import common.res.ids.util.UiUtils;
 import weather.city.app.main.util.SettingsFragment;
 import weather.city.app.main.util.SettingsFragmentFactory;
@@ -42,7 +42,7 @@ import weather.city.app.main.data.CityStore;
 import weather.city.app.main.data.event.CityChangeNotifier;
 import app.ui.core.ResourceKeys;
 
-public class CitySelectActivity extends BaseActivity<BoolIds> implements CityView, View.OnClickListener {
+public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> implements CityView, View.OnClickListener {
     public RecyclerView recyclerView;
     public ImageView closeButton;
     public View headerView;
@@ -55,12 +55,12 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
     public ImageView errorIcon;
 
     @Override
-    public BoolIds createBinding(LayoutInflater inflater) {
-        return BoolIds.inflate(inflater);
+    public ActivityCitySelectBinding createBinding(LayoutInflater inflater) {
+        return ActivityCitySelectBinding.inflate(inflater);
     }
 
     @Override
-    public void onViewCreated(BoolIds binding, Bundle savedInstanceState) {
+    public void onViewCreated(ActivityCitySelectBinding binding, Bundle savedInstanceState) {
         SettingsFragmentFactory.create(this, WeatherCodeUtil.statusBarColor);
         initViews();
         initHeader();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.IdRes;
-import weather.app.main.ui.util.permission.BoolIds;
+import weather.app.main.ui.util.permission.PermissionHelper;
 import app.ui.core.ResourceKeys;
 import weather.app.main.analytics.event.ClickEvent;
 import weather.app.main.analytics.event.RefreshListener;
@@ -29,7 +29,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
             event.setValue(ResourceKeys.lookup(""));
             event.build().send();
 
-            if (BoolIds.hasPermissions(getActivity(), permissions) == false) {
+            if (PermissionHelper.hasPermissions(getActivity(), permissions) == false) {
                 try {
                     androidx.core.app.ActivityCompat.requestPermissions(getActivity(),
                             permissions, 3);

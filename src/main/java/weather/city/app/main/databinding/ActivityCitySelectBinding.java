@@ -8,16 +8,16 @@ import com.zendafen.sprojects.R;
 import viewsupport.binding.LayoutBinding;
 
 /** View binding of the city management screen (layout activity_city_select). */
-public final class BoolIds implements LayoutBinding {
+public final class ActivityCitySelectBinding implements LayoutBinding {
 
     private final View root;
 
-    private BoolIds(View root) {
+    private ActivityCitySelectBinding(View root) {
         this.root = root;
     }
 
-    public static BoolIds inflate(LayoutInflater inflater) {
-        return new BoolIds(inflater.inflate(R.layout.activity_city_select, null, false));
+    public static ActivityCitySelectBinding inflate(LayoutInflater inflater) {
+        return new ActivityCitySelectBinding(inflater.inflate(R.layout.activity_city_select, null, false));
     }
 
     @Override
