@@ -21,13 +21,13 @@ import java.util.List;
 import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.ui.city.bean.Results;
 
-import weather.city.select.AlmanacView;
+import weather.city.select.CitySelectView;
 import weather.city.select.CityListAdapter;
-import weather.city.select.CitySelectPresenter;
+import weather.city.select.CitySelectPresenterImpl;
 
 /** The city picker: searches the cities for the typed keyword and adds the one tapped to the saved cities. */
-public class CityPickerActivity extends AppCompatActivity implements AlmanacView {
-    private CitySelectPresenter presenter;
+public class CityPickerActivity extends AppCompatActivity implements CitySelectView {
+    private CitySelectPresenterImpl presenter;
     private CityListAdapter adapter;
     private TextView savedMatches;
     private View loading;
@@ -40,7 +40,7 @@ public class CityPickerActivity extends AppCompatActivity implements AlmanacView
         savedMatches = findViewById(R.id.savedMatches);
         loading = findViewById(R.id.loading);
         emptyText = findViewById(R.id.emptyText);
-        presenter = new CitySelectPresenter(this, this);
+        presenter = new CitySelectPresenterImpl(this, this);
         adapter = new CityListAdapter(presenter);
         RecyclerView resultList = findViewById(R.id.resultList);
         resultList.setLayoutManager(new LinearLayoutManager(this));
@@ -59,7 +59,7 @@ public class CityPickerActivity extends AppCompatActivity implements AlmanacView
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString().trim();
                 adapter.setKeyword(keyword);
-                presenter.showToast(keyword);
+                presenter.search(keyword);
             }
         });
     }

@@ -30,13 +30,13 @@ public class CityListAdapter extends RecyclerView.Adapter {
 
     public List<Results> results = new ArrayList<>();
 
-    public CitySelectView listener;
+    public CitySelectPresenter listener;
 
     @Nullable
     public String keyword;
 
 
-    public CityListAdapter(CitySelectView listener) {
+    public CityListAdapter(CitySelectPresenter listener) {
         this.listener = listener;
     }
 

@@ -1,13 +1,24 @@
 package weather.city.select;
 
-import trade.cleanup.matrices.main.bean.City;
+import java.util.List;
 
+import trade.cleanup.matrices.main.bean.City;
+import trade.cleanup.matrices.main.ui.city.bean.Results;
+
+/** The city picker as {@link CitySelectPresenterImpl} drives it. */
 public interface CitySelectView {
-    void onDestroy();
+    void showLoading();
 
     void showToast(String message);
 
-    void addCity(City city);
+    /** The saved cities that match the keyword. */
+    void setSelectedCities(List<City> cities);
 
-    boolean isCitySelected(String cityId);
+    void setSearchResults(List<? extends Results> results);
+
+    void setSuggestedResults(List<? extends Results> results);
+
+    void showEmpty();
+
+    void finish();
 }
