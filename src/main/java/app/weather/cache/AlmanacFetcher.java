@@ -17,8 +17,8 @@ import trade.cleanup.matrices.main.utils.SharedPreferencesUtil;
 
 import app.ui.core.ResourceKeys;
 import app.weather.main.module.callback.AlmanacView;
-import app.weather.main.module.callback.ErrorView;
-import app.weather.main.module.callback.base.PageLifecycle;
+import app.weather.main.module.callback.ApiCallback;
+import app.weather.main.module.callback.base.BaseApiLoader;
 import app.weather.main.module.error.ApiError;
 import app.weather.main.module.net.ApiUrls;
 import app.weather.main.module.net.CallbackAdapter;
@@ -26,7 +26,7 @@ import app.weather.main.module.storage.CacheTimes;
 
 import common.app.context.AppHolder;
 
-public final class AlmanacFetcher extends PageLifecycle {
+public final class AlmanacFetcher extends BaseApiLoader {
 
     // Serves the stored almanac when the given date is today, otherwise requests it.
     public final void loadAlmanac(String cityId, final AlmanacView view) {
@@ -53,7 +53,7 @@ public final class AlmanacFetcher extends PageLifecycle {
         request.url(fcode);
         Call call = getClient()
                 .newCall(request.build());
-        call.enqueue(new CallbackAdapter(new ErrorView() {
+        call.enqueue(new CallbackAdapter(new ApiCallback() {
             @Override
             public void onSuccess(String response) {
                 Intrinsics.checkParameterIsNotNull(response, ResourceKeys.lookup(""));

@@ -12,15 +12,15 @@ import trade.cleanup.matrices.main.bean.city.CityInfo;
 
 import app.ui.tabs.WeatherState;
 import app.ui.tabs.callback.WeatherCallback;
-import app.weather.main.module.callback.ErrorView;
-import app.weather.main.module.callback.base.PageLifecycle;
+import app.weather.main.module.callback.ApiCallback;
+import app.weather.main.module.callback.base.BaseApiLoader;
 import app.weather.main.module.error.ApiError;
 import app.weather.main.module.net.ApiUrls;
 import app.weather.main.module.net.CallbackAdapter;
 import weather.cache.ResultStore;
 
 /** Asks the weather API for a place, keeps the answer in the memory and file caches and hands it on. */
-public final class WeatherHost extends PageLifecycle {
+public final class WeatherHost extends BaseApiLoader {
 
     public void request(WeatherCallback callback, CityInfo cityInfo) {
         fetch(ApiUrls.weatherUrl(toDouble(cityInfo.getLat()), toDouble(cityInfo.getLng()), cityInfo.getCityId(), 0,
@@ -34,7 +34,7 @@ public final class WeatherHost extends PageLifecycle {
             return;
         }
         Call call = getClient().newCall(new Request.Builder().url(url).build());
-        call.enqueue(new CallbackAdapter(new ErrorView() {
+        call.enqueue(new CallbackAdapter(new ApiCallback() {
             @Override
             public void onSuccess(String response) {
                 CityInfo city;

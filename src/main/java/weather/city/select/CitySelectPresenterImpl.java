@@ -62,7 +62,7 @@ public class CitySelectPresenterImpl implements CitySelectPresenter {
                 }
             }
         });
-        searchModel.search(keyword, new SearchModel.PageLifecycle<Results>() {
+        searchModel.search(keyword, new SearchModel.Callback<Results>() {
             @Override
             public void onResults(List<? extends Results> results, String message) {
                 dispatchResults(results, message);

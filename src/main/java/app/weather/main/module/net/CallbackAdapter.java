@@ -9,23 +9,23 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import app.weather.main.module.callback.ErrorView;
+import app.weather.main.module.callback.ApiCallback;
 import app.weather.main.module.error.ApiError;
 
-/** Hands an OkHttp answer to an {@link ErrorView} on the main thread: the body of a 2xx reply, else an error. */
+/** Hands an OkHttp answer to an {@link ApiCallback} on the main thread: the body of a 2xx reply, else an error. */
 public final class CallbackAdapter implements Callback {
     private static final Handler main = new Handler(Looper.getMainLooper());
 
-    private final ErrorView view;
+    private final ApiCallback callback;
 
-    public CallbackAdapter(ErrorView view) {
-        this.view = view;
+    public CallbackAdapter(ApiCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
         final ApiError error = new ApiError(-1, String.valueOf(e.getMessage()));
-        main.post(() -> view.onError(error));
+        main.post(() -> callback.onError(error));
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class CallbackAdapter implements Callback {
         try {
             final String body = response.body() == null ? "" : response.body().string();
             if (response.isSuccessful()) {
-                main.post(() -> view.onSuccess(body));
+                main.post(() -> callback.onSuccess(body));
             } else {
                 final ApiError error = new ApiError(response.code(), body);
-                main.post(() -> view.onError(error));
+                main.post(() -> callback.onError(error));
             }
         } catch (IOException e) {
             onFailure(call, e);

@@ -12,17 +12,17 @@ import okhttp3.Request;
 import trade.cleanup.matrices.main.ui.city.bean.Results;
 
 import app.ui.core.ResourceKeys;
-import app.weather.main.module.callback.ErrorView;
-import app.weather.main.module.callback.base.PageLifecycle;
+import app.weather.main.module.callback.ApiCallback;
+import app.weather.main.module.callback.base.BaseApiLoader;
 import app.weather.main.module.error.ApiError;
 import app.weather.main.module.net.ApiUrls;
 import app.weather.main.module.net.CallbackAdapter;
 
 /** Searches the weather API's cities by keyword. */
-public final class CitySearchModel extends PageLifecycle implements SearchModel<Results> {
+public final class CitySearchModel extends BaseApiLoader implements SearchModel<Results> {
 
     @Override
-    public void search(String keyword, final SearchModel.PageLifecycle<Results> callback) {
+    public void search(String keyword, final SearchModel.Callback<Results> callback) {
         final String message = ResourceKeys.lookup("");
         String url = ApiUrls.searchUrl(keyword);
         if (url == null) {
@@ -30,7 +30,7 @@ public final class CitySearchModel extends PageLifecycle implements SearchModel<
             return;
         }
         Call call = getClient().newCall(new Request.Builder().url(url).build());
-        call.enqueue(new CallbackAdapter(new ErrorView() {
+        call.enqueue(new CallbackAdapter(new ApiCallback() {
             @Override
             public void onSuccess(String response) {
                 if (call.isCanceled()) {
