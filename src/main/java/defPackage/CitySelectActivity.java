@@ -22,14 +22,14 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import common.app.context.AppHolder;
 import weather.city.app.base.BaseActivity;
 import weather.city.app.base.widget.ToastUtil;
-import weather.city.app.main.WeatherCodeUtil;
+import weather.city.app.main.CityColors;
 import weather.city.app.main.StringRes;
 import app.ui.tabs.ResIds;
 import weather.city.app.main.IdRes;
 import weather.city.app.main.databinding.ActivityCitySelectBinding;
 import common.res.ids.util.UiUtils;
-import weather.city.app.main.util.SettingsFragment;
-import weather.city.app.main.util.SettingsFragmentFactory;
+import weather.city.app.main.util.CityPreferences;
+import weather.city.app.main.util.StatusBarUtil;
 import weather.city.app.main.util.permission.LocationUtil;
 import weather.city.app.main.util.permission.PermissionUtil;
 import weather.app.main.ui.fragment.dialog.DialogLauncher;
@@ -61,7 +61,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
 
     @Override
     public void onViewCreated(ActivityCitySelectBinding binding, Bundle savedInstanceState) {
-        SettingsFragmentFactory.create(this, WeatherCodeUtil.statusBarColor);
+        StatusBarUtil.setup(this, CityColors.statusBarColor);
         initViews();
         initHeader();
         bindClickListeners();
@@ -255,7 +255,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                     city.setName(getResources().getString(StringRes.currentLocation));
                     CityRepository.getInstance().addCity(city);
                 }
-                SettingsFragment.saveString(this, ResourceKeys.lookup(""), ResourceKeys.lookup(""));
+                CityPreferences.saveString(this, ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 CityChangeNotifier.getInstance().notifyChanged();
                 openSettings();
             } else {

@@ -16,7 +16,7 @@ import weather.city.app.main.data.CityRepository;
 import weather.city.app.main.data.CityStore;
 import weather.app.core.main.data.source.callback.DataCallback;
 import weather.cache.ClickTracker;
-import weather.city.app.main.util.SettingsFragment;
+import weather.city.app.main.util.CityPreferences;
 import weather.app.core.main.ui.city.search.SearchModel;
 import weather.app.core.main.ui.city.search.CitySearchModel;
 import common.app.context.AppHolder;
@@ -105,8 +105,7 @@ public class CitySelectPresenterImpl implements CitySelectPresenter {
                 ClickTracker.track(ResourceKeys.lookup(""), city.getName());
             }
         }
-        Context ctx = context;
-        SettingsFragment.saveString(ctx, ResourceKeys.lookup(""), city.getId());
+        CityPreferences.saveString(context, ResourceKeys.lookup(""), city.getId());
         CityRepository.getInstance().addCity(city);
         view.finish();
     }

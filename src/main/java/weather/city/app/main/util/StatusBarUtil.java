@@ -6,12 +6,12 @@ import common.res.ids.util.UiUtils;
 import statusbar.tint.core.util.Immersive;
 
 /** Lays a screen out under the status bar and gives the bar a colour. */
-public final class SettingsFragmentFactory {
+public final class StatusBarUtil {
 
-    private SettingsFragmentFactory() {
+    private StatusBarUtil() {
     }
 
-    public static void create(Activity activity, int statusBarColor) {
+    public static void setup(Activity activity, int statusBarColor) {
         UiUtils.applyEdgeToEdge(activity);
         Immersive.setStatusBarColor(activity, statusBarColor);
     }
