@@ -85,9 +85,9 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
         titleText.setText(getResources().getString(StringRes.cityManageTitle));
         titleText.setTextColor(-14276515);
 
-        showEmptyState(ResIds.backArrow, view -> {
+        setupBackButton(ResIds.backArrow, view -> {
             if (presenter != null) {
-                presenter.onRetryClick();
+                presenter.onBackClick();
             }
         });
         setupBanner();
@@ -158,8 +158,8 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
     }
 
     @Override
-    public void showCitySearchDialog() {
-        DialogLauncher.showCitySearch(this);
+    public void openLocationSettings() {
+        DialogLauncher.openLocationSettings(this);
     }
 
     @Override
@@ -206,8 +206,8 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
     }
 
     @Override
-    public void openSettings() {
-        DialogLauncher.showSettings(this);
+    public void showLocationPermissionDialog() {
+        DialogLauncher.showPermissionDialog(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                 }
                 CityPreferences.saveString(this, ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 CityChangeNotifier.getInstance().notifyChanged();
-                openSettings();
+                showLocationPermissionDialog();
             } else {
                 ToastUtil.show(AppHolder.get(), StringRes.locationDisabled, 1);
             }
@@ -287,7 +287,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                 .setPositiveButton(StringRes.goToSettings, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtil.launchActivity(CitySelectActivity.this);
+                        PermissionUtil.openAppSettings(CitySelectActivity.this);
                         dialog.dismiss();
                     }
                 }).setNegativeButton(StringRes.cancel, new DialogInterface.OnClickListener() {
@@ -298,7 +298,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                 }).show();
     }
 
-    public void showEmptyState(int imageRes, View.OnClickListener listener) {
+    public void setupBackButton(int imageRes, View.OnClickListener listener) {
         View emptyView = findViewById(IdRes.emptyView);
         emptyView.setVisibility(View.VISIBLE);
         errorIcon = findViewById(IdRes.errorIcon);

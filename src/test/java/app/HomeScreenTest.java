@@ -29,7 +29,7 @@ public class HomeScreenTest {
     @Test
     public void tabsAndPagerFollowEachOther() {
         Activity from = Robolectric.buildActivity(TractSlamg6Activity.class).setup().get();
-        DialogLauncher.launchActivity(from);
+        DialogLauncher.openHome(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(HostActivity.class.getName(), started.getComponent().getClassName());
         assertNotEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -13,13 +13,13 @@ import shared.fragment.base.ErrorView;
 
 public class DialogLauncher {
 
-    public static BaseDialogFragment create(ErrorView manager) {
+    public static BaseDialogFragment showPermissionDialog(ErrorView manager) {
         BaseDialogFragment dialog = new PermissionDialogFragment();
         dialog.show(manager);
         return dialog;
     }
 
-    public static void launchActivity(Context context) {
+    public static void openHome(Context context) {
         try {
             Intent intent = new Intent(context, HostActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -29,12 +29,12 @@ public class DialogLauncher {
     }
 
     /** The location permission dialog. */
-    public static BaseDialogFragment showSettings(FragmentActivity activity) {
-        return create(new ErrorView(activity.getSupportFragmentManager()));
+    public static BaseDialogFragment showPermissionDialog(FragmentActivity activity) {
+        return showPermissionDialog(new ErrorView(activity.getSupportFragmentManager()));
     }
 
     /** The system's location settings, for locating the city; the answer comes back with request code 4. */
-    public static void showCitySearch(Activity activity) {
+    public static void openLocationSettings(Activity activity) {
         activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 4);
     }
 }

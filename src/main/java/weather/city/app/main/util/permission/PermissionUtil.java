@@ -43,7 +43,7 @@ public final class PermissionUtil {
     }
 
     /** Opens the app's page in the system settings, where its permissions are switched. */
-    public static void launchActivity(Activity activity) {
+    public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivityForResult(intent, REQUEST_APP_SETTINGS);

@@ -3,7 +3,7 @@ package weather.city.app.main.city.manage.list;
 /** What the city management screen asks of its presenter. */
 public interface CityPresenter {
     /** The back control. */
-    void onRetryClick();
+    void onBackClick();
 
     void onCloseClick();
 

@@ -22,7 +22,7 @@ public class CityPresenterImpl implements CityPresenter {
     }
 
     @Override
-    public void onRetryClick() {
+    public void onBackClick() {
         view.exitScreen();
     }
 
@@ -49,7 +49,7 @@ public class CityPresenterImpl implements CityPresenter {
 
     /** The located-city entry's row: locating needs the location service on. */
     public void onLocateClick() {
-        view.showCitySearchDialog();
+        view.openLocationSettings();
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface CityView {
     void showNotice();
 
     /** Leads to the location settings, for the located-city entry. */
-    void showCitySearchDialog();
+    void openLocationSettings();
 
     void exitScreen();
 
@@ -29,7 +29,7 @@ public interface CityView {
 
     void openCityPicker();
 
-    void openSettings();
+    void showLocationPermissionDialog();
 
     void showError();
 }
