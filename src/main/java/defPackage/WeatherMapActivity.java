@@ -69,7 +69,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     public Timer refreshTimer;
     public Handler handler;
     public final SimpleDateFormat timeFormat;
-    public BoolIds binding;
+    public BoolIds infoWindowBinding;
     public Bitmap snapshot;
     public Boolean playing;
 
@@ -132,19 +132,19 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     }
 
     public final void initMap() {
-        ((WeatherMapBinding) this.viewBinding).mapView.showZoomControls(false);
-        ((WeatherMapBinding) this.viewBinding).mapView.showScaleControl(false);
-        this.baiduMap = ((WeatherMapBinding) this.viewBinding).mapView.getMap();
+        this.viewBinding.mapView.showZoomControls(false);
+        this.viewBinding.mapView.showScaleControl(false);
+        this.baiduMap = this.viewBinding.mapView.getMap();
         if (this.baiduMap != null) {
             this.baiduMap.setMyLocationEnabled(true);
         }
         final BoolIds binding = BoolIds.inflate(this.getLayoutInflater(), (ViewGroup) null, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
-        this.binding = binding;
-        if (this.binding == null) {
+        this.infoWindowBinding = binding;
+        if (this.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        final ViewGroup.LayoutParams layoutParams = this.binding.container.getLayoutParams();
+        final ViewGroup.LayoutParams layoutParams = this.infoWindowBinding.container.getLayoutParams();
         if (layoutParams == null) {
             throw new NullPointerException(ResourceKeys.lookup(""));
         }
@@ -153,10 +153,10 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
             230.0f, this.getResources().getDisplayMetrics());
         layoutParams2.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             134.0f, this.getResources().getDisplayMetrics());
-        if (this.binding == null) {
+        if (this.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        this.binding.container.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
+        this.infoWindowBinding.container.setLayoutParams(layoutParams2);
         final BitmapDescriptor fromResource = BitmapDescriptorFactory.fromResource(SettingsFragment.locationIcon);
         final MyLocationConfiguration setMyLocationConfiguration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, false, fromResource, 0, 0);
         if (this.baiduMap != null) {
@@ -200,30 +200,30 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         } else {
             prec = null;
         }
-        ((WeatherMapBinding) this.viewBinding).titleText.setText((CharSequence) string);
-        ((WeatherMapBinding) this.viewBinding).subtitleText.setText((CharSequence) string);
-        ((WeatherMapBinding) this.viewBinding).forecastText.setText((CharSequence) this.shiftTime(string, 24));
-        ((WeatherMapBinding) this.viewBinding).progressBar.setProgress(4);
-        if (this.binding == null) {
+        this.viewBinding.titleText.setText(string);
+        this.viewBinding.subtitleText.setText(string);
+        this.viewBinding.forecastText.setText(this.shiftTime(string, 24));
+        this.viewBinding.progressBar.setProgress(4);
+        if (this.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        this.binding.titleView.setText((CharSequence) s);
-        if (this.binding == null) {
+        this.infoWindowBinding.titleView.setText(s);
+        if (this.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        this.binding.subtitleView.setText((CharSequence) string);
-        if (this.binding == null) {
+        this.infoWindowBinding.subtitleView.setText(string);
+        if (this.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        this.binding.tempView.setText((CharSequence) (ResourceKeys.lookup("") + prec + ResourceKeys.lookup("")));
+        this.infoWindowBinding.tempView.setText(ResourceKeys.lookup("") + prec + ResourceKeys.lookup(""));
         resumePlayback();
         if (latLng != null) {
-            if (this.binding == null) {
+            if (this.infoWindowBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             }
-            final FrameLayout root = this.binding.getRoot();
+            final FrameLayout root = this.infoWindowBinding.getRoot();
             final int n = -(int) this.dpToPx(40.0f);
-            final InfoWindow infoWindow = new InfoWindow((View) root, latLng, n);
+            final InfoWindow infoWindow = new InfoWindow(root, latLng, n);
             if (this.baiduMap != null) {
                 this.baiduMap.showInfoWindow(infoWindow);
             }
@@ -236,13 +236,13 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
 
     public final void pausePlayback() {
         this.playing = false;
-        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(SettingsFragment.playIcon);
+        this.viewBinding.playButton.setImageResource(SettingsFragment.playIcon);
         this.cancelTimer();
     }
 
     public final void resumePlayback() {
         this.playing = true;
-        ((WeatherMapBinding) this.viewBinding).playButton.setImageResource(SettingsFragment.pauseIcon);
+        this.viewBinding.playButton.setImageResource(SettingsFragment.pauseIcon);
         this.startPlayback();
     }
 
@@ -262,14 +262,14 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
             @Override
             public void run() {
                 String shiftTime = WeatherMapActivity.this.shiftTime(((WeatherMapBinding) WeatherMapActivity.getBinding(WeatherMapActivity.this)).titleText.getText().toString(), 1);
-                final WeatherResultBean weatherResult = WeatherMapActivity.access$getWeatherResult$p(WeatherMapActivity.this);
+                final WeatherResultBean weatherResult = WeatherMapActivity.getWeatherResult(WeatherMapActivity.this);
                 final WeatherBean weather;
                 final List<Hour24WthBean> hour24_wth = ((weatherResult != null) && (weather = weatherResult.getWeather()) != null) ? weather.getHour24_wth() : null;
                 final Integer n = (hour24_wth != null) ? hour24_wth.size() : null;
                 if (n != null && counter.element >= n) {
                     counter.element = 0;
                 }
-                final WeatherResultBean weatherResult2 = WeatherMapActivity.access$getWeatherResult$p(WeatherMapActivity.this);
+                final WeatherResultBean weatherResult2 = WeatherMapActivity.getWeatherResult(WeatherMapActivity.this);
                 final WeatherBean weather2;
                 final List<Hour24WthBean> hour24_wth2;
                 final List<Hour24WthBean> list = (hour24_wth2 = ((weatherResult2 != null) && (weather2 = weatherResult2.getWeather()) != null) ? weather2.getHour24_wth() : null);
@@ -326,7 +326,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         public void onMapClick(final LatLng latLng) {
             Intrinsics.checkNotNullParameter(latLng, ResourceKeys.lookup(""));
             final GeoCoder instance = GeoCoder.newInstance();
-            instance.setOnGetGeoCodeResultListener((OnGetGeoCoderResultListener) new OnGetGeoCoderResultListener() {
+            instance.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                 @Override
                 public void onGetGeoCodeResult(final GeoCodeResult geoCodeResult) {
                     Intrinsics.checkNotNullParameter(geoCodeResult, ResourceKeys.lookup(""));
@@ -367,13 +367,13 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((WeatherMapBinding) this.viewBinding).mapView.onResume();
+        this.viewBinding.mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((WeatherMapBinding) this.viewBinding).mapView.onPause();
+        this.viewBinding.mapView.onPause();
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         if (this.baiduMap != null) {
             this.baiduMap.setMyLocationEnabled(false);
         }
-        ((WeatherMapBinding) this.viewBinding).mapView.onDestroy();
+        this.viewBinding.mapView.onDestroy();
         if (this.refreshTimer != null) {
             this.refreshTimer.cancel();
         }
@@ -397,27 +397,27 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         return weatherMapActivity.viewBinding;
     }
 
-    public static final WeatherResultBean access$getWeatherResult$p(final WeatherMapActivity weatherMapActivity) {
+    public static final WeatherResultBean getWeatherResult(final WeatherMapActivity weatherMapActivity) {
         return weatherMapActivity.weatherResult;
     }
 
     public static final boolean handleProgressMessage(final WeatherMapActivity weatherMapActivity, final Message message) {
         Intrinsics.checkNotNullParameter(weatherMapActivity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
-        ((WeatherMapBinding) weatherMapActivity.viewBinding).progressBar.setProgress(message.getData().getInt(ResourceKeys.lookup("")));
-        ((WeatherMapBinding) weatherMapActivity.viewBinding).titleText.setText(message.getData().getString(ResourceKeys.lookup("")));
-        if (weatherMapActivity.binding == null) {
+        weatherMapActivity.viewBinding.progressBar.setProgress(message.getData().getInt(ResourceKeys.lookup("")));
+        weatherMapActivity.viewBinding.titleText.setText(message.getData().getString(ResourceKeys.lookup("")));
+        if (weatherMapActivity.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        weatherMapActivity.binding.subtitleView.setText((CharSequence) message.getData().getString(ResourceKeys.lookup("")));
-        if (weatherMapActivity.binding == null) {
+        weatherMapActivity.infoWindowBinding.subtitleView.setText(message.getData().getString(ResourceKeys.lookup("")));
+        if (weatherMapActivity.infoWindowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
         }
-        weatherMapActivity.binding.tempView.setText((CharSequence) message.getData().getString(ResourceKeys.lookup("")));
+        weatherMapActivity.infoWindowBinding.tempView.setText(message.getData().getString(ResourceKeys.lookup("")));
         return false;
     }
 
-    public static final void access$setWeatherResult$p(final WeatherMapActivity weatherMapActivity, final WeatherResultBean weatherResult) {
+    public static final void setWeatherResult(final WeatherMapActivity weatherMapActivity, final WeatherResultBean weatherResult) {
         weatherMapActivity.weatherResult = weatherResult;
     }
 
@@ -429,7 +429,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         return weatherMapActivity.progress;
     }
 
-    public static final void access$showWeatherAt(final WeatherMapActivity weatherMapActivity, final String s, final LatLng latLng) {
+    public static final void showWeatherAt(final WeatherMapActivity weatherMapActivity, final String s, final LatLng latLng) {
         weatherMapActivity.updateWeatherUi(s, latLng);
     }
 

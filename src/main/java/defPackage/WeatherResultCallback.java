@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 public final class WeatherResultCallback extends Lambda implements Function1 {
     public final WeatherMapActivity activity;
     public final ReverseGeoCodeResult result;
-    public final LatLng lng;
+    public final LatLng latLng;
 
     public WeatherResultCallback(final WeatherMapActivity weatherMapActivity, final ReverseGeoCodeResult reverseGeoCodeResult, final LatLng latLng) {
         super(1);
         this.activity = weatherMapActivity;
         this.result = reverseGeoCodeResult;
-        this.lng = latLng;
+        this.latLng = latLng;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class WeatherResultCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(final WeatherResultBean weatherResultBean) {
-        WeatherMapActivity.access$setWeatherResult$p(activity, weatherResultBean);
-        WeatherMapActivity.access$showWeatherAt(activity, result.getAddress(), lng);
+        WeatherMapActivity.setWeatherResult(activity, weatherResultBean);
+        WeatherMapActivity.showWeatherAt(activity, result.getAddress(), latLng);
     }
 }

@@ -76,7 +76,7 @@ public class WeatherMapActivityTest {
     }
 
     private String city() {
-        return activity.binding.titleView.getText().toString();
+        return activity.infoWindowBinding.titleView.getText().toString();
     }
 
     private void tap(MapView map, float x, float y) {
@@ -88,7 +88,7 @@ public class WeatherMapActivityTest {
     @Test
     public void opensOnTheLoadedCityAndEachTapShowsTheWeatherThere() throws Exception {
         assertEquals("Shanghai", city());
-        assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
+        assertEquals(activity.infoWindowBinding.getRoot(), views.mapView.getChildAt(0));
 
         tap(views.mapView, views.mapView.getWidth() / 2f + 40, views.mapView.getHeight() / 2f - 30);
         AppStart.waitFor(() -> city().equals("Shanghai, China"));
@@ -100,7 +100,7 @@ public class WeatherMapActivityTest {
         AppStart.waitFor(() -> city().equals("Guangdong, China"));
         assertEquals("Guangzhou", WeatherDataService.Companion.getService().getCurrentCity());
         assertSame(WeatherDataService.Companion.getService().getLastResult(), activity.weatherResult);
-        assertEquals(activity.binding.getRoot(), views.mapView.getChildAt(0));
+        assertEquals(activity.infoWindowBinding.getRoot(), views.mapView.getChildAt(0));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class WeatherMapActivityTest {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(120);
             shadowOf(Looper.getMainLooper()).idle();
-            seen.add(activity.binding.tempView.getText().toString());
+            seen.add(activity.infoWindowBinding.tempView.getText().toString());
         }
         return seen;
     }
