@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -236,13 +237,13 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
     }
 
     private static final int REQUEST_CODE_LOCATION_PERMISSION = 3;
-    private static final int REQUEST_GET_CURRENT_LOCATION = 2;
+    private static final int REQUEST_APP_SETTINGS = 2;
     private static final int REQUEST_LOCATION_SETTINGS = 4;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_GET_CURRENT_LOCATION && PermissionUtil.hasPermission(this, ResourceKeys.lookup("")) && presenter != null) {
+        if (requestCode == REQUEST_APP_SETTINGS && PermissionUtil.hasPermission(this, ResourceKeys.lookup("")) && presenter != null) {
             presenter.refresh();
         }
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
@@ -259,7 +260,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                 CityChangeNotifier.getInstance().notifyChanged();
                 showLocationPermissionDialog();
             } else {
-                ToastUtil.show(AppHolder.get(), StringRes.locationDisabled, 1);
+                ToastUtil.show(AppHolder.get(), StringRes.locationDisabled, Toast.LENGTH_LONG);
             }
         }
     }

@@ -345,9 +345,9 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
                             WeatherDataService.Companion.getService().queryWeather(reverseGeoCodeResult.getLocation().latitude, reverseGeoCodeResult.getLocation().longitude, reverseGeoCodeResult.getAdcode(), city, false, new WeatherResultCallback(WeatherMapActivity.this,reverseGeoCodeResult,latLng), new ErrorCallback(WeatherMapActivity.this));
                             return;
                         }
-                        Toast.makeText(WeatherMapActivity.this, ResourceKeys.lookup(""), 1).show();
+                        Toast.makeText(WeatherMapActivity.this, ResourceKeys.lookup(""), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(WeatherMapActivity.this, ResourceKeys.lookup(""), 1).show();
+                        Toast.makeText(WeatherMapActivity.this, ResourceKeys.lookup(""), Toast.LENGTH_LONG).show();
                     }
                 }
             });

@@ -1,6 +1,7 @@
 package weather.app.main.ui.fragment.dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         inflateView(Layouts.dialogPermission);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
 
         bindClickListeners();
         setCanceledOnTouchOutside(false);
