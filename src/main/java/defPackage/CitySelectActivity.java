@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,14 +23,14 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import common.app.context.AppHolder;
 import weather.city.app.base.BaseActivity;
 import weather.city.app.base.widget.ToastUtil;
-import weather.city.app.main.WeatherCodeUtil;
+import weather.city.app.main.CityColors;
 import weather.city.app.main.StringRes;
 import app.ui.tabs.ResIds;
 import weather.city.app.main.IdRes;
-import weather.city.app.main.databinding.BoolIds;
+import weather.city.app.main.databinding.ActivityCitySelectBinding;
 import common.res.ids.util.StatusBarUtils;
-import weather.city.app.main.util.SettingsFragment;
-import weather.city.app.main.util.SettingsFragmentFactory;
+import weather.city.app.main.util.CityPreferences;
+import weather.city.app.main.util.StatusBarUtil;
 import weather.city.app.main.util.permission.LocationUtil;
 import weather.city.app.main.util.permission.PermissionUtil;
 import weather.app.main.ui.fragment.dialog.DialogLauncher;
@@ -42,7 +43,7 @@ import weather.city.app.main.data.CityStore;
 import weather.city.app.main.data.event.CityChangeNotifier;
 import app.ui.core.ResourceKeys;
 
-public class CitySelectActivity extends BaseActivity<BoolIds> implements CityView, View.OnClickListener {
+public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> implements CityView, View.OnClickListener {
     public RecyclerView recyclerView;
     public ImageView closeButton;
     public View headerView;
@@ -55,13 +56,13 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
     public ImageView errorIcon;
 
     @Override
-    public BoolIds createBinding(LayoutInflater inflater) {
-        return BoolIds.inflate(inflater);
+    public ActivityCitySelectBinding createBinding(LayoutInflater inflater) {
+        return ActivityCitySelectBinding.inflate(inflater);
     }
 
     @Override
-    public void onViewCreated(BoolIds binding, Bundle savedInstanceState) {
-        SettingsFragmentFactory.create(this, WeatherCodeUtil.statusBarColor);
+    public void onViewCreated(ActivityCitySelectBinding binding, Bundle savedInstanceState) {
+        StatusBarUtil.setup(this, CityColors.statusBarColor);
         initViews();
         initHeader();
         bindClickListeners();
@@ -85,9 +86,9 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
         titleText.setText(getResources().getString(StringRes.cityManageTitle));
         titleText.setTextColor(-14276515);
 
-        showEmptyState(ResIds.backArrow, view -> {
+        setupBackButton(ResIds.backArrow, view -> {
             if (presenter != null) {
-                presenter.onRetryClick();
+                presenter.onBackClick();
             }
         });
         setupBanner();
@@ -158,8 +159,8 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
     }
 
     @Override
-    public void showCitySearchDialog() {
-        DialogLauncher.showCitySearch(this);
+    public void openLocationSettings() {
+        DialogLauncher.openLocationSettings(this);
     }
 
     @Override
@@ -206,8 +207,8 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
     }
 
     @Override
-    public void openSettings() {
-        DialogLauncher.showSettings(this);
+    public void showLocationPermissionDialog() {
+        DialogLauncher.showPermissionDialog(this);
     }
 
     @Override
@@ -236,13 +237,13 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
     }
 
     private static final int REQUEST_CODE_LOCATION_PERMISSION = 3;
-    private static final int REQUEST_GET_CURRENT_LOCATION = 2;
+    private static final int REQUEST_APP_SETTINGS = 2;
     private static final int REQUEST_LOCATION_SETTINGS = 4;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_GET_CURRENT_LOCATION && PermissionUtil.hasPermission(this, ResourceKeys.lookup("")) && presenter != null) {
+        if (requestCode == REQUEST_APP_SETTINGS && PermissionUtil.hasPermission(this, ResourceKeys.lookup("")) && presenter != null) {
             presenter.refresh();
         }
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
@@ -255,11 +256,11 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
                     city.setName(getResources().getString(StringRes.currentLocation));
                     CityRepository.getInstance().addCity(city);
                 }
-                SettingsFragment.saveString(this, ResourceKeys.lookup(""), ResourceKeys.lookup(""));
+                CityPreferences.saveString(this, ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 CityChangeNotifier.getInstance().notifyChanged();
-                openSettings();
+                showLocationPermissionDialog();
             } else {
-                ToastUtil.show(AppHolder.get(), StringRes.locationDisabled, 1);
+                ToastUtil.show(AppHolder.get(), StringRes.locationDisabled, Toast.LENGTH_LONG);
             }
         }
     }
@@ -287,7 +288,7 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
                 .setPositiveButton(StringRes.goToSettings, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtil.launchActivity(CitySelectActivity.this);
+                        PermissionUtil.openAppSettings(CitySelectActivity.this);
                         dialog.dismiss();
                     }
                 }).setNegativeButton(StringRes.cancel, new DialogInterface.OnClickListener() {
@@ -298,7 +299,7 @@ public class CitySelectActivity extends BaseActivity<BoolIds> implements CityVie
                 }).show();
     }
 
-    public void showEmptyState(int imageRes, View.OnClickListener listener) {
+    public void setupBackButton(int imageRes, View.OnClickListener listener) {
         View emptyView = findViewById(IdRes.emptyView);
         emptyView.setVisibility(View.VISIBLE);
         errorIcon = findViewById(IdRes.errorIcon);

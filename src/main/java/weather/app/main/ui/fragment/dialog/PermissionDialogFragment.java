@@ -1,6 +1,7 @@
 package weather.app.main.ui.fragment.dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.IdRes;
-import weather.app.main.ui.util.permission.BoolIds;
+import weather.app.main.ui.util.permission.PermissionHelper;
 import app.ui.core.ResourceKeys;
 import weather.app.main.analytics.event.ClickEvent;
 import weather.app.main.analytics.event.ShowEvent;
@@ -29,7 +30,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
             event.setValue(ResourceKeys.lookup(""));
             event.build().send();
 
-            if (BoolIds.hasPermissions(getActivity(), permissions) == false) {
+            if (PermissionHelper.hasPermissions(getActivity(), permissions) == false) {
                 try {
                     androidx.core.app.ActivityCompat.requestPermissions(getActivity(),
                             permissions, 3);
@@ -63,7 +64,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         inflateView(Layouts.dialogPermission);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
 
         bindClickListeners();
         setCanceledOnTouchOutside(false);
