@@ -2,7 +2,7 @@ package app.module.core.weather.callback;
 
 import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
 
-public interface AlmanacCallback extends ItemClickListener {
+public interface AlmanacCallback extends SourceLoadedListener {
 
     void onSiteSelected(AlmanacSite site);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
-public interface WeatherHost extends BoolIds {
+public interface WeatherHost extends ProgressCallback {
 
     void showWeather(WeatherResultBean weatherResultBean, String areaCode, int errno, boolean success, String state, List<String> hourly_ids);
 

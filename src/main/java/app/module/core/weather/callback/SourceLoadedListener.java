@@ -2,7 +2,7 @@ package app.module.core.weather.callback;
 
 import app.module.core.weather.source.WeatherSource;
 
-public interface ItemClickListener {
+public interface SourceLoadedListener {
 
-    void onLoaded(WeatherSource city);
+    void onLoaded(WeatherSource source);
 }

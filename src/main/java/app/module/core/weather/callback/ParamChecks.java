@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.ui.core.ResourceKeys;
 import app.module.core.weather.source.IllegalParamException;
 
-public class UiUtils {
+public class ParamChecks {
 
     // When true, null arguments throw instead of returning false.
     public static final Boolean STRICT_CHECKS;
@@ -15,7 +15,7 @@ public class UiUtils {
         STRICT_CHECKS = Boolean.FALSE;
     }
 
-    public static boolean checkListener(ItemClickListener listener) {
+    public static boolean checkListener(SourceLoadedListener listener) {
         if (listener == null) {
             if (STRICT_CHECKS) {
                 throw new IllegalParamException(ResourceKeys.lookup(""));

@@ -1,6 +1,6 @@
 package app.module.core.weather.callback;
 
-public interface PageLifecycle {
+public interface Releasable {
 
     void reset();
 

@@ -1,6 +1,6 @@
 package app.module.core.weather.callback;
 
-public interface BoolIds {
+public interface ProgressCallback {
 
     void finish();
 
