@@ -17,12 +17,12 @@ import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherCurrentBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 
-public class AstroWeatherHolder extends PageLifecycle {
+public class AstroWeatherHolder extends BaseWeatherHolder {
     public TextView sunriseView;
     public TextView sunsetView;
     public TextView descView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter.ItemClickListener;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 
-public final class DailyForecastHolder extends PageLifecycle {
+public final class DailyForecastHolder extends BaseWeatherHolder {
     public final ItemClickListener listener;
     public TextView dateView;
     public TextView dailyDescView;

@@ -11,7 +11,7 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.tabs.ResIds;
@@ -19,7 +19,7 @@ import app.weather.core.ui.StringRes;
 import app.ui.core.ResourceKeys;
 import app.weather.core.ui.home.fragment.LifeIndex;
 
-public class LifeIndexHolder extends PageLifecycle {
+public class LifeIndexHolder extends BaseWeatherHolder {
     public View detailView;
     public View ultraView;
     public View carWashView;

@@ -12,10 +12,10 @@ import java.util.List;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import app.weather.forecast.AstroWeatherHolder;
 import app.weather.forecast.DailyForecastHolder;
-import app.module.core.weather.ui.home.view.forecast.AlmanacView;
+import app.module.core.weather.ui.home.view.forecast.TodayTomorrowHolder;
 import weather.app.main.ui.fragment.adapter.holder.items.HourlyForecastHolder;
 import app.weather.forecast.LifeIndexHolder;
 import weather.app.main.ui.Layouts;
@@ -54,7 +54,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PageLifecycle oldHolder = (PageLifecycle) holder;
+        BaseWeatherHolder oldHolder = (BaseWeatherHolder) holder;
         if (weather == null || weather.getWeather() == null) {
             oldHolder.clear();
         } else {
@@ -68,8 +68,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            if (holder instanceof AlmanacView) {
-                ((AlmanacView) holder).detailButton.setSelected(payloads.contains(MarqueeView.State.RUNNING));
+            if (holder instanceof TodayTomorrowHolder) {
+                ((TodayTomorrowHolder) holder).detailButton.setSelected(payloads.contains(MarqueeView.State.RUNNING));
             }
         }
     }
@@ -78,7 +78,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 10) {
-            return new AlmanacView(itemClickListener, LayoutInflater.from(parent.getContext())
+            return new TodayTomorrowHolder(itemClickListener, LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherMain, parent, false));
         } else if (viewType == 11) {
             return new AstroWeatherHolder(LayoutInflater.from(parent.getContext())

@@ -29,7 +29,7 @@ import app.weather.ui.tabs.LayoutRes;
 import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
 import app.weather.ui.tabs.chart.hour.HourChartView;
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
 import app.weather.ui.tabs.cache.ItemClickListener;
@@ -37,7 +37,7 @@ import app.weather.ui.tabs.cache.SettingsFragment;
 import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
-public class BoolIds extends PageLifecycle {
+public class BoolIds extends BaseWeatherHolder {
 
     public final String label = UiUtils.text("");
     public static int dayCount = 7;

@@ -8,12 +8,12 @@ import com.zendafen.sprojects.R;
 
 import java.util.Locale;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 /** The hourly card: each of the next 24 hours with its precipitation. */
-public class HourlyForecastHolder extends PageLifecycle {
+public class HourlyForecastHolder extends BaseWeatherHolder {
     private final LinearLayout row;
 
     public HourlyForecastHolder(View itemView) {

@@ -10,7 +10,7 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import app.module.core.weather.StringRes;
 import app.module.core.weather.helper.WeatherCodeUtil;
 import weather.app.main.ui.helper.ClickTracker;
@@ -19,7 +19,7 @@ import app.ui.core.ResourceKeys;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter.ItemClickListener;
 import app.main.core.ui.format.weather.WeatherFormatter;
 
-public class AlmanacView extends PageLifecycle {
+public class TodayTomorrowHolder extends BaseWeatherHolder {
 
     public TextView maxTemp;
     public TextView minTemp;
@@ -30,7 +30,7 @@ public class AlmanacView extends PageLifecycle {
     public ImageView detailButton;
     public View container;
 
-    public AlmanacView(final ItemClickListener listener, View itemView) {
+    public TodayTomorrowHolder(final ItemClickListener listener, View itemView) {
         super(itemView);
 
         container = itemView.findViewById(IdRes.layout_container);

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-public abstract class PageLifecycle extends RecyclerView.ViewHolder {
+public abstract class BaseWeatherHolder extends RecyclerView.ViewHolder {
 
-    public PageLifecycle(View itemView) {
+    public BaseWeatherHolder(View itemView) {
         super(itemView);
     }
 
