@@ -43,7 +43,7 @@ import app.weather.ui.tabs.IdRes;
 import app.weather.ui.forecast.ErrorDialog;
 import app.weather.ui.forecast.WeatherFragment;
 import app.weather.ui.forecast.databinding.PageLifecycle;
-import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import app.weather.ui.tabs.page.forecast.view.daily.FifteenDayHolder;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter;
 import weatherapi.stub.WeatherApiServer;
 
@@ -83,7 +83,7 @@ public class ForecastPagesTest {
     }
 
     /** The 15-day card (view type 15) of the home list, scrolled into view as a user does. */
-    private static BoolIds card(AppCompatActivity home) {
+    private static FifteenDayHolder card(AppCompatActivity home) {
         RecyclerView list = home.findViewById(R.id.recycler);
         int position = ((WeatherAdapter) list.getAdapter()).findPositionOfType(15);
         for (int step = 0; step < 30; step++) {
@@ -93,17 +93,17 @@ public class ForecastPagesTest {
             }
             list.scrollBy(0, 200);
         }
-        return (BoolIds) list.findViewHolderForAdapterPosition(position);
+        return (FifteenDayHolder) list.findViewHolderForAdapterPosition(position);
     }
 
-    private static int orientation(BoolIds card) {
+    private static int orientation(FifteenDayHolder card) {
         return ((LinearLayoutManager) card.recyclerView.getLayoutManager()).getOrientation();
     }
 
     @Test
     public void fifteenDayCardSwitchesChartAndListKeepsTheModeAndExpands() {
         ActivityController<HostActivity> home = AppStart.launchWith("101280101", "Guangzhou");
-        BoolIds card = card(home.get());
+        FifteenDayHolder card = card(home.get());
         RecyclerView list = home.get().findViewById(R.id.recycler);
         list.getAdapter().notifyItemChanged(card.getBindingAdapterPosition()); // the list binds the card again
         card = card(home.get());
@@ -113,8 +113,8 @@ public class ForecastPagesTest {
         assertEquals(LinearLayoutManager.HORIZONTAL, orientation(card));
         assertEquals("yesterday and 15 days, bound twice", 16, card.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, card.expandIcon.getVisibility());
-        BoolIds.AstroWeatherHolder.PageLifecycle today =
-                (BoolIds.AstroWeatherHolder.PageLifecycle) card.recyclerView.findViewHolderForAdapterPosition(1);
+        FifteenDayHolder.DayAdapter.ChartDayHolder today =
+                (FifteenDayHolder.DayAdapter.ChartDayHolder) card.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Today", today.title.getText().toString());
         assertEquals("24", today.high.getText().toString());
         assertEquals("Partly cloudy", today.dayText.getText().toString());
@@ -133,7 +133,7 @@ public class ForecastPagesTest {
         AppStart.save("101010100", "Beijing");
         home.pause().resume(); // back on the home page, the city added last is loaded
         AppStart.awaitCity(home.get(), "Beijing");
-        BoolIds again = card(home.get());
+        FifteenDayHolder again = card(home.get());
         assertEquals("the list mode is kept", LinearLayoutManager.VERTICAL, orientation(again));
         assertEquals("no severe weather", "No severe weather ahead", again.countText.getText().toString());
         assertEquals(4, again.recyclerView.getAdapter().getItemCount());

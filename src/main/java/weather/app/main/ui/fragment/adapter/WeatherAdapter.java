@@ -23,7 +23,7 @@ import weather.app.main.ui.home.data.HomeDataSource;
 import app.ui.core.ResourceKeys;
 import weather.app.main.ui.widget.marquee.MarqueeView;
 import app.weather.ui.tabs.LayoutRes;
-import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import app.weather.ui.tabs.page.forecast.view.daily.FifteenDayHolder;
 
 public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener itemClickListener;
@@ -90,7 +90,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new LifeIndexHolder(LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherLife, parent, false));
         } else if (viewType == 15) {
-            return new BoolIds(LayoutInflater.from(parent.getContext())
+            return new FifteenDayHolder(LayoutInflater.from(parent.getContext())
                     .inflate(LayoutRes.item_forecast_card, parent, false));
         } else if (viewType == 21) {
             return new DailyForecastHolder(itemClickListener, LayoutInflater.from(parent.getContext())

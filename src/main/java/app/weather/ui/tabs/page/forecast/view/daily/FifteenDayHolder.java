@@ -37,21 +37,21 @@ import app.weather.ui.tabs.cache.SettingsFragment;
 import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
-public class BoolIds extends BaseWeatherHolder {
+public class FifteenDayHolder extends BaseWeatherHolder {
 
-    public final String label = UiUtils.text("");
+    public final String modeKey = UiUtils.text("");
     public static int dayCount = 7;
 
     public ScrollRecyclerView recyclerView;
     public RadioGroup toggleGroup;
     public ImageView expandIcon;
-    public AstroWeatherHolder astroAdapter;
+    public DayAdapter dayAdapter;
     public final TextView avgText;
     public final TextView countText;
     public View container;
     public boolean expanded = false;
 
-    public BoolIds(@NonNull View itemView) {
+    public FifteenDayHolder(@NonNull View itemView) {
         super(itemView);
 
         container = itemView.findViewById(IdRes.forecast_container);
@@ -67,7 +67,7 @@ public class BoolIds extends BaseWeatherHolder {
 
     public final void applyLayout(int mode) {
         if (mode == 1) {
-            astroAdapter.setMode(1);
+            dayAdapter.setMode(1);
             LinearLayoutManager layoutManager = new LinearLayoutManager(
                     itemView.getContext(),
                     LinearLayoutManager.HORIZONTAL,
@@ -76,7 +76,7 @@ public class BoolIds extends BaseWeatherHolder {
             recyclerView.setLayoutManager(layoutManager);
             expandIcon.setVisibility(View.GONE);
         } else {
-            astroAdapter.setMode(2);
+            dayAdapter.setMode(2);
             recyclerView.setLayoutManager(new LinearLayoutManager(
                     itemView.getContext(),
                     LinearLayoutManager.VERTICAL,
@@ -144,13 +144,13 @@ public class BoolIds extends BaseWeatherHolder {
         if (bean == null || bean.getForecast() == null) {
             return;
         }
-        if (astroAdapter != null) {
-            astroAdapter = null;
+        if (dayAdapter != null) {
+            dayAdapter = null;
         }
-        astroAdapter = new AstroWeatherHolder();
-        recyclerView.setAdapter(astroAdapter);
+        dayAdapter = new DayAdapter();
+        recyclerView.setAdapter(dayAdapter);
 
-        int mode = SettingsFragment.getInt(AppHolder.context(), label, 1);
+        int mode = SettingsFragment.getInt(AppHolder.context(), modeKey, 1);
         if (mode == 1) {
             toggleGroup.check(IdRes.mode_horizontal);
             applyLayout(1);
@@ -168,7 +168,7 @@ public class BoolIds extends BaseWeatherHolder {
             days.add(0, bean.getExtra().getLast_day());
         }
 
-        astroAdapter.setData(days, unitText, windUnit);
+        dayAdapter.setData(days, unitText, windUnit);
 
         toggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -192,7 +192,7 @@ public class BoolIds extends BaseWeatherHolder {
         });
     }
 
-    public static class AstroWeatherHolder extends RecyclerView.Adapter {
+    public static class DayAdapter extends RecyclerView.Adapter {
         public int maxTemp;
         public int minTemp;
         public int selectedIndex = -1;
@@ -211,7 +211,7 @@ public class BoolIds extends BaseWeatherHolder {
 
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_forecast_chart, null);
                 view.setLayoutParams(layoutParams);
-                return new PageLifecycle(view, width, maxTemp, minTemp);
+                return new ChartDayHolder(view, width, maxTemp, minTemp);
 
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_forecast_day, null);
@@ -243,13 +243,13 @@ public class BoolIds extends BaseWeatherHolder {
                     selectedIndex = position;
                 }
                 if (getItemViewType(position) == 1) {
-                    PageLifecycle pageHolder = (PageLifecycle) holder;
-                    pageHolder.bind(model, hour24View, hourlyView, position);
-                    pageHolder.applyAlpha(position);
+                    ChartDayHolder chartHolder = (ChartDayHolder) holder;
+                    chartHolder.bind(model, hour24View, hourlyView, position);
+                    chartHolder.applyAlpha(position);
                     if (position == 0) {
-                        pageHolder.chart.setPrevVisible(false);
-                        pageHolder.chart.setPrevActive(false);
-                        pageHolder.chart.setPrevEnabled(false);
+                        chartHolder.chart.setPrevVisible(false);
+                        chartHolder.chart.setPrevActive(false);
+                        chartHolder.chart.setPrevEnabled(false);
 
                     } else {
                         boolean isFuture;
@@ -260,16 +260,16 @@ public class BoolIds extends BaseWeatherHolder {
                         }
                         int prevMax = (int) container.get(position - 1).getMax();
                         int prevMin = (int) container.get(position - 1).getMin();
-                        pageHolder.chart.setPrevVisible(true);
-                        pageHolder.chart.setPrevMax(prevMax);
-                        pageHolder.chart.setPrevMin(prevMin);
-                        pageHolder.chart.setPrevActive(isFuture);
-                        pageHolder.chart.setPrevEnabled(isFuture);
+                        chartHolder.chart.setPrevVisible(true);
+                        chartHolder.chart.setPrevMax(prevMax);
+                        chartHolder.chart.setPrevMin(prevMin);
+                        chartHolder.chart.setPrevActive(isFuture);
+                        chartHolder.chart.setPrevEnabled(isFuture);
                     }
                     if (position == container.size() - 1) {
-                        pageHolder.chart.setNextVisible(false);
-                        pageHolder.chart.setNextActive(false);
-                        pageHolder.chart.setNextEnabled(false);
+                        chartHolder.chart.setNextVisible(false);
+                        chartHolder.chart.setNextActive(false);
+                        chartHolder.chart.setNextEnabled(false);
                     } else if (position < container.size() - 1) {
                         boolean isFutureNext;
                         if (selectedIndex == -1 || selectedIndex > position) {
@@ -279,17 +279,17 @@ public class BoolIds extends BaseWeatherHolder {
                         }
                         int nextMax = (int) container.get(position + 1).getMax();
                         int nextMin = (int) container.get(position + 1).getMin();
-                        pageHolder.chart.setNextVisible(true);
-                        pageHolder.chart.setNextMax(nextMax);
-                        pageHolder.chart.setNextMin(nextMin);
-                        pageHolder.chart.setNextActive(isFutureNext);
-                        pageHolder.chart.setNextEnabled(isFutureNext);
+                        chartHolder.chart.setNextVisible(true);
+                        chartHolder.chart.setNextMax(nextMax);
+                        chartHolder.chart.setNextMin(nextMin);
+                        chartHolder.chart.setNextActive(isFutureNext);
+                        chartHolder.chart.setNextEnabled(isFutureNext);
                     }
                     int currentMax = (int) container.get(position).getMax();
                     int currentMin = (int) container.get(position).getMin();
-                    pageHolder.chart.setMax(currentMax);
-                    pageHolder.chart.setMin(currentMin);
-                    pageHolder.divider.setVisibility(
+                    chartHolder.chart.setMax(currentMax);
+                    chartHolder.chart.setMin(currentMin);
+                    chartHolder.divider.setVisibility(
                             position == container.size() - 1 ? View.GONE : View.VISIBLE
                     );
                 } else {
@@ -376,7 +376,7 @@ public class BoolIds extends BaseWeatherHolder {
             notifyDataSetChanged();
         }
 
-        public static class PageLifecycle extends RecyclerView.ViewHolder {
+        public static class ChartDayHolder extends RecyclerView.ViewHolder {
             public TextView title;
             public TextView date;
             public ImageView dayIcon;
@@ -392,7 +392,7 @@ public class BoolIds extends BaseWeatherHolder {
             public TextView aqi;
             public View divider;
 
-            public PageLifecycle(@NonNull View itemView, int width, int maxTemp, int minTemp) {
+            public ChartDayHolder(@NonNull View itemView, int width, int maxTemp, int minTemp) {
                 super(itemView);
                 title = itemView.findViewById(IdRes.day_title);
                 date = itemView.findViewById(IdRes.day_date);
@@ -672,21 +672,21 @@ public class BoolIds extends BaseWeatherHolder {
         if (!expanded) {
             expanded = true;
             expandIcon.setImageResource(ResIds.ic_expanded);
-            astroAdapter.updateDayCount(forecastBeans.size());
+            dayAdapter.updateDayCount(forecastBeans.size());
         } else {
             expanded = false;
             expandIcon.setImageResource(ResIds.ic_collapsed);
-            astroAdapter.updateDayCount(7);
+            dayAdapter.updateDayCount(7);
         }
     }
 
     @Override
     public void clear() {
-        if (astroAdapter != null) {
-            astroAdapter = null;
+        if (dayAdapter != null) {
+            dayAdapter = null;
         }
-        astroAdapter = new AstroWeatherHolder();
-        recyclerView.setAdapter(astroAdapter);
-        astroAdapter.setData(null, UiUtils.text(""), "");
+        dayAdapter = new DayAdapter();
+        recyclerView.setAdapter(dayAdapter);
+        dayAdapter.setData(null, UiUtils.text(""), "");
     }
 }
