@@ -28,12 +28,12 @@ import app.weather.ui.tabs.IdRes;
 import app.weather.ui.tabs.LayoutRes;
 import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
-import app.weather.ui.tabs.chart.hour.HourChartView;
+import app.weather.ui.tabs.chart.hour.DayChartView;
 import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
-import app.weather.ui.tabs.cache.ItemClickListener;
-import app.weather.ui.tabs.cache.SettingsFragment;
+import app.weather.ui.tabs.cache.TimeOfDay;
+import app.weather.ui.tabs.cache.SettingsPrefs;
 import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
@@ -150,7 +150,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         dayAdapter = new DayAdapter();
         recyclerView.setAdapter(dayAdapter);
 
-        int mode = SettingsFragment.getInt(AppHolder.context(), modeKey, 1);
+        int mode = SettingsPrefs.getInt(AppHolder.context(), modeKey, 1);
         if (mode == 1) {
             toggleGroup.check(IdRes.mode_horizontal);
             applyLayout(1);
@@ -179,7 +179,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 } else {
                     layout = 2;
                 }
-                SettingsFragment.putInt(AppHolder.context(), UiUtils.text(""), layout);
+                SettingsPrefs.putInt(AppHolder.context(), UiUtils.text(""), layout);
                 applyLayout(layout);
             }
         });
@@ -383,7 +383,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
             public TextView dayText;
             public TextView high;
             public FrameLayout chartContainer;
-            public HourChartView chart;
+            public DayChartView chart;
             public TextView low;
             public ImageView nightIcon;
             public TextView nightText;
@@ -410,7 +410,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
 
                 chartContainer.removeAllViews();
                 if (chart == null) {
-                    chart = new HourChartView(itemView.getContext());
+                    chart = new DayChartView(itemView.getContext());
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, DimenUtil.dp(itemView.getContext(), 75.0F));
                     chart.setLayoutParams(params);
                 }
@@ -597,8 +597,8 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 }
                 temp.setText(text);
                 // daytime icon between sunrise and sunset, night icon otherwise
-                if (ItemClickListener.check(ItemClickListener.currentTime(), sunrise) &&
-                        ItemClickListener.check(sunset, ItemClickListener.currentTime())) {
+                if (TimeOfDay.isAtOrAfter(TimeOfDay.currentTime(), sunrise) &&
+                        TimeOfDay.isAtOrAfter(sunset, TimeOfDay.currentTime())) {
                     icon.setImageResource(WeatherFormat.iconRes(model.getDay_code()));
                 } else {
                     icon.setImageResource(WeatherFormat.nightIcon(model.getNight_code(), sunrise, sunset));

@@ -3,10 +3,10 @@ package app.weather.ui.tabs.cache;
 import android.content.Context;
 
 /** Numbers kept in the app's settings file, such as the 15-day card's layout mode. */
-public final class SettingsFragment {
+public final class SettingsPrefs {
     private static final String FILE = "weather_settings";
 
-    private SettingsFragment() {
+    private SettingsPrefs() {
     }
 
     public static int getInt(Context context, String key, int defaultValue) {

@@ -11,7 +11,7 @@ import android.view.View;
  * One day's column of the forecast chart: the day's high and low as points, each joined by a line
  * half-way to the previous and the next day's. Past days' segments are dashed and faded.
  */
-public class HourChartView extends View {
+public class DayChartView extends View {
     private static final int HIGH_COLOR = Color.rgb(0xFB, 0x8C, 0x00);
     private static final int LOW_COLOR = Color.rgb(0x1E, 0x88, 0xE5);
 
@@ -32,7 +32,7 @@ public class HourChartView extends View {
     private boolean nextActive;
     private boolean nextEnabled;
 
-    public HourChartView(Context context) {
+    public DayChartView(Context context) {
         super(context);
         paint.setStrokeWidth(3f * context.getResources().getDisplayMetrics().density);
     }

@@ -5,9 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Times of day as "HH:mm", such as a forecast day's sunrise and sunset. */
-public final class ItemClickListener {
+public final class TimeOfDay {
 
-    private ItemClickListener() {
+    private TimeOfDay() {
     }
 
     public static String currentTime() {
@@ -15,7 +15,7 @@ public final class ItemClickListener {
     }
 
     /** Whether {@code time} is at or after {@code since}; false when either is missing. */
-    public static boolean check(String time, String since) {
+    public static boolean isAtOrAfter(String time, String since) {
         int a = minutes(time);
         int b = minutes(since);
         return a >= 0 && b >= 0 && a >= b;
