@@ -110,7 +110,7 @@ public class AstroWeatherHolder extends BaseWeatherHolder {
     }
 
     @Override
-    public void bind(WeatherBean weather, String cityName, String date) {
+    public void bind(WeatherBean weather, String cityId, String cityName) {
         if (weather == null) return;
 
         WeatherCurrentBean current = weather.getCurrent();

@@ -46,13 +46,13 @@ public final class DailyForecastHolder extends BaseWeatherHolder {
     public void clear() {}
 
     @Override
-    public void bind(WeatherBean weather, String cityName, String date) {
+    public void bind(WeatherBean weather, String cityId, String cityName) {
         if (weather != null) {
             int min = (int) weather.getCurrent().getMin();
             int max = (int) weather.getCurrent().getMax();
             TextView textView = dateView;
             if (textView != null) {
-                textView.setText(date + ResourceKeys.lookup(""));
+                textView.setText(cityName + ResourceKeys.lookup(""));
             }
 
             TextView dailyDescView = this.dailyDescView;

@@ -51,7 +51,7 @@ public class LifeIndexHolder extends BaseWeatherHolder {
     public void clear() {}
 
     @Override
-    public void bind(WeatherBean weather, String cityName, String date) {
+    public void bind(WeatherBean weather, String cityId, String cityName) {
         Context ctx = itemView.getContext();
         if (weather == null) return;
 

@@ -348,7 +348,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     }
 
     @SuppressLint("RestrictedApi")
-    public final void loadCityWeather(final WeatherResultBean result, final String source) {
+    public final void loadCityWeather(final WeatherResultBean result, final String cityId) {
         ArchTaskExecutor.getInstance().executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
@@ -385,7 +385,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                         if (adapter == null)
                             return;
                         if (cityInfo != null) {
-                            adapter.updateWeather(result, source, cityInfo.getCityInfo().getName());
+                            adapter.updateWeather(result, cityId, cityInfo.getCityInfo().getName());
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
                                 }
                             }
-                            weatherCard.updateWeather(result, source, cityInfo.getCityInfo().getName());
+                            weatherCard.updateWeather(result, cityId, cityInfo.getCityInfo().getName());
                         }
                     }
                 });
@@ -512,7 +512,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onResult(WeatherResultBean result, String source, int cache) {
+    public void onResult(WeatherResultBean result, String cityId, int source) {
         if (getActivity() == null || getActivity().isFinishing())
             return;
         hasResult = true;
@@ -523,7 +523,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                 ArrayList<String> gps = new ArrayList<>();
                 gps.add(lat);
                 gps.add(lng);
-                weatherHost.showWeather(result, source, cache, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
+                weatherHost.showWeather(result, cityId, source, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
                 weatherHost.setHeaderAlpha(true, headerAlpha);
                 forceRefresh = false;
             }
@@ -543,7 +543,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                 if (pendingRefresh) {
                     showPendingWeather();
                 }
-                loadCityWeather(result, source);
+                loadCityWeather(result, cityId);
                 if (ClickTracker.first) {
                     ClickTracker.first = false;
                     if (ClickTracker.startTime > 0) {

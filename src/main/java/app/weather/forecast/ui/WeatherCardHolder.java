@@ -88,7 +88,7 @@ public class WeatherCardHolder implements View.OnClickListener, ItemProvider<Tex
         marqueeAdapter = new TipsMarqueeFactory<>(AppHolder.getContext());
         marqueeView.setMarqueeFactory(marqueeAdapter);
     }
-    public void updateWeather(WeatherResultBean info, String valueOc, String unit){
+    public void updateWeather(WeatherResultBean info, String cityId, String cityName){
 
         try {
             weather = info.getWeather();

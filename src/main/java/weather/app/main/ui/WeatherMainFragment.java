@@ -63,7 +63,7 @@ public class WeatherMainFragment extends Fragment implements RefreshListener, We
     }
 
     @Override
-    public void showWeather(WeatherResultBean weatherResultBean, String areaCode, int errno, boolean success, String state, List<String> hourly_ids) {
+    public void showWeather(WeatherResultBean result, String cityId, int source, boolean forceRefresh, String cityName, List<String> latLng) {
         errorText.setVisibility(View.GONE);
     }
 

@@ -7,7 +7,7 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
 public interface WeatherHost extends ProgressCallback {
 
-    void showWeather(WeatherResultBean weatherResultBean, String areaCode, int errno, boolean success, String state, List<String> hourly_ids);
+    void showWeather(WeatherResultBean result, String cityId, int source, boolean forceRefresh, String cityName, List<String> latLng);
 
     void setPosition(int position);
 

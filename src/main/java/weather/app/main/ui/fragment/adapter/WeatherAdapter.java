@@ -28,8 +28,8 @@ import app.weather.ui.tabs.page.forecast.view.daily.FifteenDayHolder;
 public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener itemClickListener;
     public WeatherResultBean weather;
-    public String location;
-    public String temperatureUnit;
+    public String cityName;
+    public String cityId;
     public List<Integer> viewTypes;
 
     public WeatherAdapter() {
@@ -58,7 +58,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (weather == null || weather.getWeather() == null) {
             oldHolder.clear();
         } else {
-            oldHolder.bind(weather.getWeather(), temperatureUnit, location);
+            oldHolder.bind(weather.getWeather(), cityId, cityName);
             oldHolder.bindResult(weather);
         }
     }
@@ -116,16 +116,16 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         super.onViewRecycled(holder);
     }
 
-    public void updateWeather(WeatherResultBean weather, String temperatureUnit, String location) {
+    public void updateWeather(WeatherResultBean weather, String cityId, String cityName) {
 
         if (weather != null) {
             this.weather = weather;
-            this.temperatureUnit = temperatureUnit;
+            this.cityId = cityId;
         } else {
             this.weather = null;
-            this.temperatureUnit = ResourceKeys.lookup("Tl0=");
+            this.cityId = ResourceKeys.lookup("Tl0=");
         }
-        this.location = location;
+        this.cityName = cityName;
         notifyDataSetChanged();
     }
 

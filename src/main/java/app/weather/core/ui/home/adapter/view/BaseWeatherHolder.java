@@ -13,7 +13,7 @@ public abstract class BaseWeatherHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public abstract void bind(WeatherBean weather, String cityName, String date);
+    public abstract void bind(WeatherBean weather, String cityId, String cityName);
 
     public void bindResult(WeatherResultBean result) {
 

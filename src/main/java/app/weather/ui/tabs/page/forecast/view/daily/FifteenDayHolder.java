@@ -140,7 +140,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
     }
 
     @Override
-    public void bind(WeatherBean bean, String unitText, String windUnit) {
+    public void bind(WeatherBean bean, String cityId, String cityName) {
         if (bean == null || bean.getForecast() == null) {
             return;
         }
@@ -168,7 +168,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
             days.add(0, bean.getExtra().getLast_day());
         }
 
-        dayAdapter.setData(days, unitText, windUnit);
+        dayAdapter.setData(days, cityId, cityName);
 
         toggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -197,8 +197,8 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         public int minTemp;
         public int selectedIndex = -1;
         public int mode = 1;
-        public String hourlyView;
-        public String hour24View = UiUtils.text("");
+        public String cityName;
+        public String cityId = UiUtils.text("");
         public List<ForecastBean> container = new ArrayList<>();
 
         @NonNull
@@ -244,7 +244,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 }
                 if (getItemViewType(position) == 1) {
                     ChartDayHolder chartHolder = (ChartDayHolder) holder;
-                    chartHolder.bind(model, hour24View, hourlyView, position);
+                    chartHolder.bind(model, cityId, cityName, position);
                     chartHolder.applyAlpha(position);
                     if (position == 0) {
                         chartHolder.chart.setPrevVisible(false);
@@ -294,7 +294,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                     );
                 } else {
                     DayViewHolder dayHolder = (DayViewHolder) holder;
-                    dayHolder.bind(model, hour24View, hourlyView, position);
+                    dayHolder.bind(model, cityId, cityName, position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -337,13 +337,13 @@ public class FifteenDayHolder extends BaseWeatherHolder {
             this.mode = mode;
         }
 
-        public void setData(List<ForecastBean> list, String hour24, String hourly) {
+        public void setData(List<ForecastBean> list, String cityId, String cityName) {
             selectedIndex = -1;
             if (list != null) {
                 this.container.clear();
                 this.container.addAll(list);
-                this.hour24View = hour24;
-                this.hourlyView = hourly;
+                this.cityId = cityId;
+                this.cityName = cityName;
 
                 // temperature bounds for the chart, widened by one degree on each side
                 for (int i = 0; i < list.size(); i++) {
@@ -432,7 +432,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 dayMarker.setVisibility(value % 2 == 0 ? View.VISIBLE : View.GONE);
             }
 
-            public void bind(ForecastBean model, String tempUnit, String windUnit, int position) {
+            public void bind(ForecastBean model, String cityId, String cityName, int position) {
                 if (model == null) {
                     return;
                 }
@@ -564,7 +564,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 }
             }
 
-            public void bind(ForecastBean model, String tempUnit, String windUnit, int position) {
+            public void bind(ForecastBean model, String cityId, String cityName, int position) {
                 if (model == null) {
                     return;
                 }

@@ -22,7 +22,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder {
     }
 
     @Override
-    public void bind(WeatherBean weather, String cityName, String date) {
+    public void bind(WeatherBean weather, String cityId, String cityName) {
         clear();
         if (weather.getHour24_wth() == null) return;
         for (Hour24WthBean hour : weather.getHour24_wth()) {
