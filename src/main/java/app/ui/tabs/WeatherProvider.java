@@ -17,7 +17,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.ui.core.ResourceKeys;
 import app.module.common.services.WeatherDataService;
 import weather.app.main.ui.data.WeatherCache;
-import weather.ui.fragment.pages.PageLifecycle;
+import weather.ui.fragment.pages.LifeIndexTexts;
 
 public final class WeatherProvider implements WeatherDataService {
     public static final WeatherProvider INSTANCE = new WeatherProvider();
@@ -31,7 +31,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getFormattedText(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.resourceString(context, i);
+        String text = LifeIndexTexts.carWashValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
@@ -39,7 +39,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getUnitText(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.iconText(context, i);
+        String text = LifeIndexTexts.ultraAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
@@ -47,7 +47,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getIconText(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.unitText(context, i);
+        String text = LifeIndexTexts.coldAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
@@ -55,7 +55,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getLocalizedText(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.formattedText(context, i);
+        String text = LifeIndexTexts.coldValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
@@ -63,7 +63,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getDisplayName(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.localizedText(context, i);
+        String text = LifeIndexTexts.carWashAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }
@@ -71,7 +71,7 @@ public final class WeatherProvider implements WeatherDataService {
     @Override
     public String getResourceString(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        String text = PageLifecycle.summaryText(context, i);
+        String text = LifeIndexTexts.ultraValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
         return text;
     }

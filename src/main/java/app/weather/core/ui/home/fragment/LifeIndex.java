@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.zendafen.sprojects.R;
 
-import weather.ui.fragment.pages.PageLifecycle;
+import weather.ui.fragment.pages.LifeIndexTexts;
 
-/** The words for the life-index levels: those of {@link PageLifecycle}, and the comfort words. */
+/** The words for the life-index levels: those of {@link LifeIndexTexts}, and the comfort words. */
 public final class LifeIndex {
     private LifeIndex() {}
 
     public static String ultraText(Context context, int level) {
-        return PageLifecycle.summaryText(context, level);
+        return LifeIndexTexts.ultraValue(context, level);
     }
 
     public static String carWashText(Context context, int level) {
-        return PageLifecycle.resourceString(context, level);
+        return LifeIndexTexts.carWashValue(context, level);
     }
 
     public static String coldText(Context context, int level) {
-        return PageLifecycle.formattedText(context, level);
+        return LifeIndexTexts.coldValue(context, level);
     }
 
     /** A level outside the words gives "", as for the other indexes. */
