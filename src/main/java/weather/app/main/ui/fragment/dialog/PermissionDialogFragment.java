@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.IdRes;
-import weather.app.main.ui.util.permission.BoolIds;
+import weather.app.main.ui.util.permission.PermissionChecker;
 import app.ui.core.ResourceKeys;
 import weather.app.main.analytics.event.ClickEvent;
-import weather.app.main.analytics.event.RefreshListener;
+import weather.app.main.analytics.event.ShowEvent;
 
 public class PermissionDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
             event.setValue(ResourceKeys.lookup(""));
             event.build().send();
 
-            if (BoolIds.hasPermissions(getActivity(), permissions) == false) {
+            if (PermissionChecker.hasPermissions(getActivity(), permissions) == false) {
                 try {
                     androidx.core.app.ActivityCompat.requestPermissions(getActivity(),
                             permissions, 3);
@@ -67,7 +67,7 @@ public class PermissionDialogFragment extends BaseDialogFragment implements View
 
         bindClickListeners();
         setCanceledOnTouchOutside(false);
-        RefreshListener event = new RefreshListener();
+        ShowEvent event = new ShowEvent();
         event.setName(ResourceKeys.lookup(""));
         event.setValue(ResourceKeys.lookup(""));
         event.build().send();

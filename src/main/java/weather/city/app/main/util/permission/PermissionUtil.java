@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 
-import weather.app.main.ui.util.permission.BoolIds;
+import weather.app.main.ui.util.permission.PermissionChecker;
 
 public final class PermissionUtil {
     /** The request code whose answer {@code CitySelectActivity} checks the permission on. */
@@ -19,7 +19,7 @@ public final class PermissionUtil {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return BoolIds.hasPermissions(context, new String[] {permission});
+        return PermissionChecker.hasPermissions(context, new String[] {permission});
     }
 
     /** Whether a permission request was answered and every permission granted. */

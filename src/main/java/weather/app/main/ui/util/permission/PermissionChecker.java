@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-public final class BoolIds {
+public final class PermissionChecker {
 
-    private BoolIds() {
+    private PermissionChecker() {
     }
 
     /** Whether every one of the permissions is granted. */

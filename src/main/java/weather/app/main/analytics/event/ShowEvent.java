@@ -1,5 +1,5 @@
 package weather.app.main.analytics.event;
 
 /** A screen or dialog shown. */
-public class RefreshListener extends AnalyticsEvent {
+public class ShowEvent extends AnalyticsEvent {
 }
