@@ -55,10 +55,10 @@ import weather.app.main.ui.helper.ScrollListener;
 import weather.app.main.ui.registry.WeatherMessageListener;
 import weather.app.main.ui.registry.WeatherRegistry;
 import weather.app.main.ui.viewmodel.WeatherViewModel;
-import weather.app.main.ui.widget.marquee.MarqueeView;
+import weather.app.main.ui.widget.marquee.MarqueeController;
 import weather.app.main.util.UiUtils;
 
-public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeView.OnMarqueeListener, WeatherAdapter.ItemClickListener {
+public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeController.OnMarqueeListener, WeatherAdapter.ItemClickListener {
     public static final String TAG = UiUtils.decode("");
     public RecyclerView recyclerView;
     public WeatherAdapter adapter;
@@ -66,10 +66,10 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public AppBarLayout appBarLayout;
     public ImageView iconView;
 
-    public boolean pendingRefresh;
+    public boolean marqueeRequested;
     public WeatherCityInfo cityInfo;
     public WeatherBean weather;
-    public MarqueeView marqueeView;
+    public MarqueeController marquee;
     public long lastLoadTime;
     public boolean forceRefresh;
     public static final Boolean DEBUG = Boolean.FALSE;
@@ -169,7 +169,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WeatherVoiceEvent event) {
         if (isAdded() && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            showPendingWeather();
+            toggleMarquee();
         }
     }
 
@@ -534,14 +534,14 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                     return;
                 }
                 this.weather = weatherBean;
-                if (marqueeView == null) {
-                    marqueeView = new MarqueeView(getActivity(), weatherBean);
+                if (marquee == null) {
+                    marquee = new MarqueeController(getActivity(), weatherBean);
                 } else {
-                    marqueeView.setWeather(weatherBean);
+                    marquee.setWeather(weatherBean);
                 }
-                marqueeView.setListener(this);
-                if (pendingRefresh) {
-                    showPendingWeather();
+                marquee.setListener(this);
+                if (marqueeRequested) {
+                    toggleMarquee();
                 }
                 loadCityWeather(result, cityId);
                 if (ClickTracker.first) {
@@ -562,10 +562,10 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
 
     @Override
-    public void onRefresh() {
-        pendingRefresh = false;
+    public void onWeatherChanged() {
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 
@@ -597,18 +597,18 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     @Override
     public void onMarqueeStopped() {
-        pendingRefresh = false;
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 
     @Override
     public void onMarqueeStarted() {
 
-        pendingRefresh = false;
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.RUNNING);
+            adapter.updateMarqueeState(MarqueeController.State.RUNNING);
         }
     }
 
@@ -646,45 +646,45 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
         return WeatherLayoutBinding.inflate(inflater);
     }
 
-    public void resumeMarquee() {
-        if (marqueeView != null) {
-            marqueeView.setRunning(false);
-            marqueeView.stop();
+    public void stopMarquee() {
+        if (marquee != null) {
+            marquee.setRunning(false);
+            marquee.stop();
         }
     }
 
     @Override
     public void onItemClick(View v, int position, Object model) {
         if (v.getId() == ViewIds.voicePlay) {
-            showPendingWeather();
+            toggleMarquee();
         }
     }
 
-    public void showPendingWeather() {
-        pendingRefresh = true;
-        if (marqueeView != null) {
-            if (marqueeView.isRunning()) {
-                resumeMarquee();
+    public void toggleMarquee() {
+        marqueeRequested = true;
+        if (marquee != null) {
+            if (marquee.isRunning()) {
+                stopMarquee();
             } else {
-                marqueeView.setRunning(true);
-                marqueeView.start();
+                marquee.setRunning(true);
+                marquee.start();
             }
         }
     }
 
     public void releaseMarquee() {
-        if (marqueeView != null) {
-            marqueeView.stop();
-            marqueeView.setRunning(false);
+        if (marquee != null) {
+            marquee.stop();
+            marquee.setRunning(false);
         }
     }
 
 
     @Override
-    public void onHeaderReady() {
-        pendingRefresh = false;
+    public void onNoTips() {
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 

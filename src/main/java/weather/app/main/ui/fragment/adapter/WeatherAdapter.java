@@ -21,7 +21,7 @@ import app.weather.forecast.LifeIndexHolder;
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.home.data.HomeDataSource;
 import app.ui.core.ResourceKeys;
-import weather.app.main.ui.widget.marquee.MarqueeView;
+import weather.app.main.ui.widget.marquee.MarqueeController;
 import app.weather.ui.tabs.LayoutRes;
 import app.weather.ui.tabs.page.forecast.view.daily.FifteenDayHolder;
 
@@ -69,7 +69,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             onBindViewHolder(holder, position);
         } else {
             if (holder instanceof TodayTomorrowHolder) {
-                ((TodayTomorrowHolder) holder).detailButton.setSelected(payloads.contains(MarqueeView.State.RUNNING));
+                ((TodayTomorrowHolder) holder).detailButton.setSelected(payloads.contains(MarqueeController.State.RUNNING));
             }
         }
     }
@@ -130,7 +130,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /** Shows the marquee's state on the voice button of the today/tomorrow card. */
-    public void updateMarqueeState(MarqueeView.State state) {
+    public void updateMarqueeState(MarqueeController.State state) {
         notifyItemChanged(findPositionOfType(10), state);
     }
 

@@ -7,7 +7,7 @@ import app.main.core.ui.IdRes;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 /** Runs the weather card's marquee of forecast tips for the shown weather, and tells its listener. */
-public class MarqueeView {
+public class MarqueeController {
     public enum State { IDLE, RUNNING }
 
     public interface OnMarqueeListener {
@@ -16,10 +16,10 @@ public class MarqueeView {
         void onMarqueeStopped();
 
         /** The weather changed while the marquee ran: it was stopped. */
-        void onRefresh();
+        void onWeatherChanged();
 
         /** The marquee has no tips to show. */
-        void onHeaderReady();
+        void onNoTips();
     }
 
     private final Activity activity;
@@ -27,7 +27,7 @@ public class MarqueeView {
     private OnMarqueeListener listener;
     private boolean running;
 
-    public MarqueeView(Activity activity, WeatherBean weather) {
+    public MarqueeController(Activity activity, WeatherBean weather) {
         this.activity = activity;
         this.weather = weather;
     }
@@ -36,7 +36,7 @@ public class MarqueeView {
         if (weather != this.weather && running) {
             running = false;
             flipper().stopFlipping();
-            if (listener != null) listener.onRefresh();
+            if (listener != null) listener.onWeatherChanged();
         }
         this.weather = weather;
     }
@@ -61,7 +61,7 @@ public class MarqueeView {
         ViewFlipper flipper = flipper();
         if (flipper == null || flipper.getChildCount() == 0 || weather.getExtra() == null) {
             running = false;
-            if (listener != null) listener.onHeaderReady();
+            if (listener != null) listener.onNoTips();
             return;
         }
         flipper.startFlipping();
