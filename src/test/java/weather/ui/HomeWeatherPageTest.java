@@ -165,7 +165,7 @@ public class HomeWeatherPageTest {
         list.scrollBy(0, 1); // the list reports the card types that come into view
         shadowOf(Looper.getMainLooper()).idle();
         int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
-        assertTrue(page.kv.get(list.getAdapter().getItemViewType(last)));
+        assertTrue(page.shownTypes.get(list.getAdapter().getItemViewType(last)));
         View header = controller.get().findViewById(R.id.main_header);
         page.headerAlpha = 0.5f;
         controller.pause();

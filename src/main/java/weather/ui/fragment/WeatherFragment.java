@@ -78,7 +78,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public WeatherCardHolder weatherCard;
     public CoordinatorLayout coordinatorLayout;
     public ScrollHelper scrollHelper;
-    public HashMap<Integer, Boolean> kv = new HashMap<>();
+    public HashMap<Integer, Boolean> shownTypes = new HashMap<>();
 
     public boolean hasResult = false;
     public String lastCityCode = "";
@@ -229,47 +229,47 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     }
 
-    public final void showTienTip() {
+    public final void trackTodayTomorrowShown() {
 
-        Boolean canClick = kv.get(10);
-        if (canClick == null || !canClick) {
-            kv.put(10, true);
+        Boolean shown = shownTypes.get(10);
+        if (shown == null || !shown) {
+            shownTypes.put(10, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
-    public final void showElevenTip() {
-        Boolean canClick = kv.get(11);
-        if (canClick == null || !canClick) {
-            kv.put(11, true);
-            ClickTracker.track(UiUtils.decode(""),
-                    UiUtils.decode(""), "", "", "");
-        }
-    }
-
-    public final void showTwentyOneTip() {
-        Boolean canClick = kv.get(21);
-        if (canClick == null || !canClick) {
-            kv.put(21, true);
+    public final void trackAstroShown() {
+        Boolean shown = shownTypes.get(11);
+        if (shown == null || !shown) {
+            shownTypes.put(11, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
 
-    public final void showTwelveTip() {
-        Boolean canClick = kv.get(12);
-        if (canClick == null || !canClick) {
-            kv.put(12, true);
+    public final void trackDailyShown() {
+        Boolean shown = shownTypes.get(21);
+        if (shown == null || !shown) {
+            shownTypes.put(21, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
-    public final void showSixteenTip() {
-        Boolean canClick = kv.get(16);
-        if (canClick == null || !canClick) {
-            kv.put(16, true);
+
+    public final void trackHourlyShown() {
+        Boolean shown = shownTypes.get(12);
+        if (shown == null || !shown) {
+            shownTypes.put(12, true);
+            ClickTracker.track(UiUtils.decode(""),
+                    UiUtils.decode(""), "", "", "");
+        }
+    }
+    public final void trackLifeIndexShown() {
+        Boolean shown = shownTypes.get(16);
+        if (shown == null || !shown) {
+            shownTypes.put(16, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
@@ -310,34 +310,34 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
         scrollHelper.bind(recyclerView, new ScrollListener() {
             @Override
-            public void onScroll(boolean direction, int position) {
-                handleAction(direction, position);
+            public void onScroll(boolean scrolledDown, int position) {
+                trackCardShown(scrolledDown, position);
             }
         });
     }
 
-    public final void handleAction(boolean direction, int position) {
-        if (direction) {
+    public final void trackCardShown(boolean scrolledDown, int position) {
+        if (scrolledDown) {
             try {
                 List<Integer> viewTypes = adapter.getViewTypes();
                 if (viewTypes != null && viewTypes.size() > 0) {
                     int type = viewTypes.get(position);
                     if (type == 10) {
-                        showTienTip();
+                        trackTodayTomorrowShown();
 
                     } else if (type == 11) {
-                        showElevenTip();
+                        trackAstroShown();
 
                     } else if (type == 12) {
-                        showTwelveTip();
+                        trackHourlyShown();
 
                     } else if (type == 16) {
 
-                        showSixteenTip();
+                        trackLifeIndexShown();
 
                     } else if (type == 21) {
 
-                        showTwentyOneTip();
+                        trackDailyShown();
                     }
                 }
             } catch (Exception e) {
