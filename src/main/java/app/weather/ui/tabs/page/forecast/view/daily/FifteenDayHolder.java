@@ -199,7 +199,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         public int mode = 1;
         public String cityName;
         public String cityId = UiUtils.text("");
-        public List<ForecastBean> container = new ArrayList<>();
+        public List<ForecastBean> forecastDays = new ArrayList<>();
 
         @NonNull
         @Override
@@ -227,11 +227,11 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         @SuppressLint("RecyclerView")
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (container == null || container.size() < position) {
+            if (forecastDays == null || forecastDays.size() < position) {
                 return;
             }
             try {
-                ForecastBean model = container.get(position);
+                ForecastBean model = forecastDays.get(position);
                 if (model == null) {
                     return;
                 }
@@ -258,39 +258,39 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                         } else {
                             isFuture = false;
                         }
-                        int prevMax = (int) container.get(position - 1).getMax();
-                        int prevMin = (int) container.get(position - 1).getMin();
+                        int prevMax = (int) forecastDays.get(position - 1).getMax();
+                        int prevMin = (int) forecastDays.get(position - 1).getMin();
                         chartHolder.chart.setPrevVisible(true);
                         chartHolder.chart.setPrevMax(prevMax);
                         chartHolder.chart.setPrevMin(prevMin);
                         chartHolder.chart.setPrevActive(isFuture);
                         chartHolder.chart.setPrevEnabled(isFuture);
                     }
-                    if (position == container.size() - 1) {
+                    if (position == forecastDays.size() - 1) {
                         chartHolder.chart.setNextVisible(false);
                         chartHolder.chart.setNextActive(false);
                         chartHolder.chart.setNextEnabled(false);
-                    } else if (position < container.size() - 1) {
+                    } else if (position < forecastDays.size() - 1) {
                         boolean isFutureNext;
                         if (selectedIndex == -1 || selectedIndex > position) {
                             isFutureNext = true;
                         } else {
                             isFutureNext = false;
                         }
-                        int nextMax = (int) container.get(position + 1).getMax();
-                        int nextMin = (int) container.get(position + 1).getMin();
+                        int nextMax = (int) forecastDays.get(position + 1).getMax();
+                        int nextMin = (int) forecastDays.get(position + 1).getMin();
                         chartHolder.chart.setNextVisible(true);
                         chartHolder.chart.setNextMax(nextMax);
                         chartHolder.chart.setNextMin(nextMin);
                         chartHolder.chart.setNextActive(isFutureNext);
                         chartHolder.chart.setNextEnabled(isFutureNext);
                     }
-                    int currentMax = (int) container.get(position).getMax();
-                    int currentMin = (int) container.get(position).getMin();
+                    int currentMax = (int) forecastDays.get(position).getMax();
+                    int currentMin = (int) forecastDays.get(position).getMin();
                     chartHolder.chart.setMax(currentMax);
                     chartHolder.chart.setMin(currentMin);
                     chartHolder.divider.setVisibility(
-                            position == container.size() - 1 ? View.GONE : View.VISIBLE
+                            position == forecastDays.size() - 1 ? View.GONE : View.VISIBLE
                     );
                 } else {
                     DayViewHolder dayHolder = (DayViewHolder) holder;
@@ -304,12 +304,12 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         @Override
         public int getItemCount() {
             if (getMode() == 1){
-                return container != null ? container.size() : 0;
+                return forecastDays != null ? forecastDays.size() : 0;
             }else {
-                if (container != null && container.size() > dayCount){
+                if (forecastDays != null && forecastDays.size() > dayCount){
                     return dayCount;
                 }else {
-                    return container != null ? container.size() : 0;
+                    return forecastDays != null ? forecastDays.size() : 0;
                 }
             }
         }
@@ -321,7 +321,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
 
         @Override
         public long getItemId(int position) {
-            return container.get(position).hashCode();
+            return forecastDays.get(position).hashCode();
         }
 
         public int getMode() {
@@ -340,8 +340,8 @@ public class FifteenDayHolder extends BaseWeatherHolder {
         public void setData(List<ForecastBean> list, String cityId, String cityName) {
             selectedIndex = -1;
             if (list != null) {
-                this.container.clear();
-                this.container.addAll(list);
+                this.forecastDays.clear();
+                this.forecastDays.addAll(list);
                 this.cityId = cityId;
                 this.cityName = cityName;
 
@@ -371,7 +371,7 @@ public class FifteenDayHolder extends BaseWeatherHolder {
                 minTemp = minTemp - 1;
 
             } else {
-                this.container.clear();
+                this.forecastDays.clear();
             }
             notifyDataSetChanged();
         }
