@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.fragment.adapter.WeatherAdapter.ItemClickListener;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.core.ui.IdRes;
 import app.ui.core.ResourceKeys;
 
-public final class DailyForecastHolder extends PageLifecycle {
+public final class DailyForecastHolder extends BaseWeatherHolder {
     public final ItemClickListener listener;
     public TextView dateView;
     public TextView dailyDescView;
@@ -46,13 +46,13 @@ public final class DailyForecastHolder extends PageLifecycle {
     public void clear() {}
 
     @Override
-    public void bind(WeatherBean weather, String cityName, String date) {
+    public void bind(WeatherBean weather, String cityId, String cityName) {
         if (weather != null) {
             int min = (int) weather.getCurrent().getMin();
             int max = (int) weather.getCurrent().getMax();
             TextView textView = dateView;
             if (textView != null) {
-                textView.setText(date + ResourceKeys.lookup(""));
+                textView.setText(cityName + ResourceKeys.lookup(""));
             }
 
             TextView dailyDescView = this.dailyDescView;

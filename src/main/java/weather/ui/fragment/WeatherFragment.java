@@ -55,10 +55,10 @@ import weather.app.main.ui.helper.ScrollListener;
 import weather.app.main.ui.registry.WeatherMessageListener;
 import weather.app.main.ui.registry.WeatherRegistry;
 import weather.app.main.ui.viewmodel.WeatherViewModel;
-import weather.app.main.ui.widget.marquee.MarqueeView;
+import weather.app.main.ui.widget.marquee.MarqueeController;
 import weather.app.main.util.UiUtils;
 
-public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeView.OnMarqueeListener, WeatherAdapter.ItemClickListener {
+public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeController.OnMarqueeListener, WeatherAdapter.ItemClickListener {
     public static final String TAG = UiUtils.decode("");
     public RecyclerView recyclerView;
     public WeatherAdapter adapter;
@@ -66,10 +66,10 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public AppBarLayout appBarLayout;
     public ImageView iconView;
 
-    public boolean pendingRefresh;
+    public boolean marqueeRequested;
     public WeatherCityInfo cityInfo;
     public WeatherBean weather;
-    public MarqueeView marqueeView;
+    public MarqueeController marquee;
     public long lastLoadTime;
     public boolean forceRefresh;
     public static final Boolean DEBUG = Boolean.FALSE;
@@ -78,7 +78,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     public WeatherCardHolder weatherCard;
     public CoordinatorLayout coordinatorLayout;
     public ScrollHelper scrollHelper;
-    public HashMap<Integer, Boolean> kv = new HashMap<>();
+    public HashMap<Integer, Boolean> shownTypes = new HashMap<>();
 
     public boolean hasResult = false;
     public String lastCityCode = "";
@@ -169,7 +169,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WeatherVoiceEvent event) {
         if (isAdded() && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            showPendingWeather();
+            toggleMarquee();
         }
     }
 
@@ -229,47 +229,47 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     }
 
-    public final void showTienTip() {
+    public final void trackTodayTomorrowShown() {
 
-        Boolean canClick = kv.get(10);
-        if (canClick == null || !canClick) {
-            kv.put(10, true);
+        Boolean shown = shownTypes.get(10);
+        if (shown == null || !shown) {
+            shownTypes.put(10, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
-    public final void showElevenTip() {
-        Boolean canClick = kv.get(11);
-        if (canClick == null || !canClick) {
-            kv.put(11, true);
-            ClickTracker.track(UiUtils.decode(""),
-                    UiUtils.decode(""), "", "", "");
-        }
-    }
-
-    public final void showTwentyOneTip() {
-        Boolean canClick = kv.get(21);
-        if (canClick == null || !canClick) {
-            kv.put(21, true);
+    public final void trackAstroShown() {
+        Boolean shown = shownTypes.get(11);
+        if (shown == null || !shown) {
+            shownTypes.put(11, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
 
-    public final void showTwelveTip() {
-        Boolean canClick = kv.get(12);
-        if (canClick == null || !canClick) {
-            kv.put(12, true);
+    public final void trackDailyShown() {
+        Boolean shown = shownTypes.get(21);
+        if (shown == null || !shown) {
+            shownTypes.put(21, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
     }
-    public final void showSixteenTip() {
-        Boolean canClick = kv.get(16);
-        if (canClick == null || !canClick) {
-            kv.put(16, true);
+
+    public final void trackHourlyShown() {
+        Boolean shown = shownTypes.get(12);
+        if (shown == null || !shown) {
+            shownTypes.put(12, true);
+            ClickTracker.track(UiUtils.decode(""),
+                    UiUtils.decode(""), "", "", "");
+        }
+    }
+    public final void trackLifeIndexShown() {
+        Boolean shown = shownTypes.get(16);
+        if (shown == null || !shown) {
+            shownTypes.put(16, true);
             ClickTracker.track(UiUtils.decode(""),
                     UiUtils.decode(""), "", "", "");
         }
@@ -310,34 +310,34 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
         scrollHelper.bind(recyclerView, new ScrollListener() {
             @Override
-            public void onScroll(boolean direction, int position) {
-                handleAction(direction, position);
+            public void onScroll(boolean scrolledDown, int position) {
+                trackCardShown(scrolledDown, position);
             }
         });
     }
 
-    public final void handleAction(boolean direction, int position) {
-        if (direction) {
+    public final void trackCardShown(boolean scrolledDown, int position) {
+        if (scrolledDown) {
             try {
                 List<Integer> viewTypes = adapter.getViewTypes();
                 if (viewTypes != null && viewTypes.size() > 0) {
                     int type = viewTypes.get(position);
                     if (type == 10) {
-                        showTienTip();
+                        trackTodayTomorrowShown();
 
                     } else if (type == 11) {
-                        showElevenTip();
+                        trackAstroShown();
 
                     } else if (type == 12) {
-                        showTwelveTip();
+                        trackHourlyShown();
 
                     } else if (type == 16) {
 
-                        showSixteenTip();
+                        trackLifeIndexShown();
 
                     } else if (type == 21) {
 
-                        showTwentyOneTip();
+                        trackDailyShown();
                     }
                 }
             } catch (Exception e) {
@@ -348,7 +348,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
     }
 
     @SuppressLint("RestrictedApi")
-    public final void loadCityWeather(final WeatherResultBean result, final String source) {
+    public final void loadCityWeather(final WeatherResultBean result, final String cityId) {
         ArchTaskExecutor.getInstance().executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
@@ -385,7 +385,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                         if (adapter == null)
                             return;
                         if (cityInfo != null) {
-                            adapter.updateWeather(result, source, cityInfo.getCityInfo().getName());
+                            adapter.updateWeather(result, cityId, cityInfo.getCityInfo().getName());
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
                                 }
                             }
-                            weatherCard.updateWeather(result, source, cityInfo.getCityInfo().getName());
+                            weatherCard.updateWeather(result, cityId, cityInfo.getCityInfo().getName());
                         }
                     }
                 });
@@ -512,7 +512,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onResult(WeatherResultBean result, String source, int cache) {
+    public void onResult(WeatherResultBean result, String cityId, int source) {
         if (getActivity() == null || getActivity().isFinishing())
             return;
         hasResult = true;
@@ -523,7 +523,7 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                 ArrayList<String> gps = new ArrayList<>();
                 gps.add(lat);
                 gps.add(lng);
-                weatherHost.showWeather(result, source, cache, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
+                weatherHost.showWeather(result, cityId, source, forceRefresh, cityInfo == null ? "" : cityInfo.getCityInfo().getName(), gps);
                 weatherHost.setHeaderAlpha(true, headerAlpha);
                 forceRefresh = false;
             }
@@ -534,16 +534,16 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
                     return;
                 }
                 this.weather = weatherBean;
-                if (marqueeView == null) {
-                    marqueeView = new MarqueeView(getActivity(), weatherBean);
+                if (marquee == null) {
+                    marquee = new MarqueeController(getActivity(), weatherBean);
                 } else {
-                    marqueeView.setWeather(weatherBean);
+                    marquee.setWeather(weatherBean);
                 }
-                marqueeView.setListener(this);
-                if (pendingRefresh) {
-                    showPendingWeather();
+                marquee.setListener(this);
+                if (marqueeRequested) {
+                    toggleMarquee();
                 }
-                loadCityWeather(result, source);
+                loadCityWeather(result, cityId);
                 if (ClickTracker.first) {
                     ClickTracker.first = false;
                     if (ClickTracker.startTime > 0) {
@@ -562,10 +562,10 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
 
     @Override
-    public void onRefresh() {
-        pendingRefresh = false;
+    public void onWeatherChanged() {
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 
@@ -597,18 +597,18 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
 
     @Override
     public void onMarqueeStopped() {
-        pendingRefresh = false;
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 
     @Override
     public void onMarqueeStarted() {
 
-        pendingRefresh = false;
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.RUNNING);
+            adapter.updateMarqueeState(MarqueeController.State.RUNNING);
         }
     }
 
@@ -646,45 +646,45 @@ public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implement
         return WeatherLayoutBinding.inflate(inflater);
     }
 
-    public void resumeMarquee() {
-        if (marqueeView != null) {
-            marqueeView.setRunning(false);
-            marqueeView.stop();
+    public void stopMarquee() {
+        if (marquee != null) {
+            marquee.setRunning(false);
+            marquee.stop();
         }
     }
 
     @Override
     public void onItemClick(View v, int position, Object model) {
         if (v.getId() == ViewIds.voicePlay) {
-            showPendingWeather();
+            toggleMarquee();
         }
     }
 
-    public void showPendingWeather() {
-        pendingRefresh = true;
-        if (marqueeView != null) {
-            if (marqueeView.isRunning()) {
-                resumeMarquee();
+    public void toggleMarquee() {
+        marqueeRequested = true;
+        if (marquee != null) {
+            if (marquee.isRunning()) {
+                stopMarquee();
             } else {
-                marqueeView.setRunning(true);
-                marqueeView.start();
+                marquee.setRunning(true);
+                marquee.start();
             }
         }
     }
 
     public void releaseMarquee() {
-        if (marqueeView != null) {
-            marqueeView.stop();
-            marqueeView.setRunning(false);
+        if (marquee != null) {
+            marquee.stop();
+            marquee.setRunning(false);
         }
     }
 
 
     @Override
-    public void onHeaderReady() {
-        pendingRefresh = false;
+    public void onNoTips() {
+        marqueeRequested = false;
         if (weather != null && cityInfo != null) {
-            adapter.updateMarqueeState(MarqueeView.State.IDLE);
+            adapter.updateMarqueeState(MarqueeController.State.IDLE);
         }
     }
 

@@ -12,24 +12,24 @@ import java.util.List;
 
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import app.weather.forecast.AstroWeatherHolder;
 import app.weather.forecast.DailyForecastHolder;
-import app.module.core.weather.ui.home.view.forecast.AlmanacView;
+import app.module.core.weather.ui.home.view.forecast.TodayTomorrowHolder;
 import weather.app.main.ui.fragment.adapter.holder.items.HourlyForecastHolder;
 import app.weather.forecast.LifeIndexHolder;
 import weather.app.main.ui.Layouts;
 import weather.app.main.ui.home.data.HomeDataSource;
 import app.ui.core.ResourceKeys;
-import weather.app.main.ui.widget.marquee.MarqueeView;
+import weather.app.main.ui.widget.marquee.MarqueeController;
 import app.weather.ui.tabs.LayoutRes;
-import app.weather.ui.tabs.page.forecast.view.daily.BoolIds;
+import app.weather.ui.tabs.page.forecast.view.daily.FifteenDayHolder;
 
 public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener itemClickListener;
     public WeatherResultBean weather;
-    public String location;
-    public String temperatureUnit;
+    public String cityName;
+    public String cityId;
     public List<Integer> viewTypes;
 
     public WeatherAdapter() {
@@ -54,11 +54,11 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PageLifecycle oldHolder = (PageLifecycle) holder;
+        BaseWeatherHolder oldHolder = (BaseWeatherHolder) holder;
         if (weather == null || weather.getWeather() == null) {
             oldHolder.clear();
         } else {
-            oldHolder.bind(weather.getWeather(), temperatureUnit, location);
+            oldHolder.bind(weather.getWeather(), cityId, cityName);
             oldHolder.bindResult(weather);
         }
     }
@@ -68,8 +68,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            if (holder instanceof AlmanacView) {
-                ((AlmanacView) holder).detailButton.setSelected(payloads.contains(MarqueeView.State.RUNNING));
+            if (holder instanceof TodayTomorrowHolder) {
+                ((TodayTomorrowHolder) holder).detailButton.setSelected(payloads.contains(MarqueeController.State.RUNNING));
             }
         }
     }
@@ -78,7 +78,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 10) {
-            return new AlmanacView(itemClickListener, LayoutInflater.from(parent.getContext())
+            return new TodayTomorrowHolder(itemClickListener, LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherMain, parent, false));
         } else if (viewType == 11) {
             return new AstroWeatherHolder(LayoutInflater.from(parent.getContext())
@@ -90,7 +90,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new LifeIndexHolder(LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.itemWeatherLife, parent, false));
         } else if (viewType == 15) {
-            return new BoolIds(LayoutInflater.from(parent.getContext())
+            return new FifteenDayHolder(LayoutInflater.from(parent.getContext())
                     .inflate(LayoutRes.item_forecast_card, parent, false));
         } else if (viewType == 21) {
             return new DailyForecastHolder(itemClickListener, LayoutInflater.from(parent.getContext())
@@ -116,21 +116,21 @@ public class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         super.onViewRecycled(holder);
     }
 
-    public void updateWeather(WeatherResultBean weather, String temperatureUnit, String location) {
+    public void updateWeather(WeatherResultBean weather, String cityId, String cityName) {
 
         if (weather != null) {
             this.weather = weather;
-            this.temperatureUnit = temperatureUnit;
+            this.cityId = cityId;
         } else {
             this.weather = null;
-            this.temperatureUnit = ResourceKeys.lookup("Tl0=");
+            this.cityId = ResourceKeys.lookup("Tl0=");
         }
-        this.location = location;
+        this.cityName = cityName;
         notifyDataSetChanged();
     }
 
     /** Shows the marquee's state on the voice button of the today/tomorrow card. */
-    public void updateMarqueeState(MarqueeView.State state) {
+    public void updateMarqueeState(MarqueeController.State state) {
         notifyItemChanged(findPositionOfType(10), state);
     }
 

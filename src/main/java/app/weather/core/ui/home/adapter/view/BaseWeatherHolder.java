@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-public abstract class PageLifecycle extends RecyclerView.ViewHolder {
+public abstract class BaseWeatherHolder extends RecyclerView.ViewHolder {
 
-    public PageLifecycle(View itemView) {
+    public BaseWeatherHolder(View itemView) {
         super(itemView);
     }
 
-    public abstract void bind(WeatherBean weather, String cityName, String date);
+    public abstract void bind(WeatherBean weather, String cityId, String cityName);
 
     public void bindResult(WeatherResultBean result) {
 

@@ -28,30 +28,30 @@ import app.weather.ui.tabs.IdRes;
 import app.weather.ui.tabs.LayoutRes;
 import app.ui.tabs.ResIds;
 import app.weather.ui.tabs.StringRes;
-import app.weather.ui.tabs.chart.hour.HourChartView;
-import app.weather.core.ui.home.adapter.view.PageLifecycle;
+import app.weather.ui.tabs.chart.hour.DayChartView;
+import app.weather.core.ui.home.adapter.view.BaseWeatherHolder;
 import weather.app.main.ui.helper.ClickTracker;
 import app.weather.ui.tabs.cache.dimen.DimenUtil;
-import app.weather.ui.tabs.cache.ItemClickListener;
-import app.weather.ui.tabs.cache.SettingsFragment;
+import app.weather.ui.tabs.cache.TimeOfDay;
+import app.weather.ui.tabs.cache.SettingsPrefs;
 import app.module.core.weather.helper.WeatherCodeUtil;
 import app.weather.ui.tabs.page.format.WeatherFormat;
 
-public class BoolIds extends PageLifecycle {
+public class FifteenDayHolder extends BaseWeatherHolder {
 
-    public final String label = UiUtils.text("");
+    public final String modeKey = UiUtils.text("");
     public static int dayCount = 7;
 
     public ScrollRecyclerView recyclerView;
     public RadioGroup toggleGroup;
     public ImageView expandIcon;
-    public AstroWeatherHolder astroAdapter;
+    public DayAdapter dayAdapter;
     public final TextView avgText;
     public final TextView countText;
     public View container;
     public boolean expanded = false;
 
-    public BoolIds(@NonNull View itemView) {
+    public FifteenDayHolder(@NonNull View itemView) {
         super(itemView);
 
         container = itemView.findViewById(IdRes.forecast_container);
@@ -67,7 +67,7 @@ public class BoolIds extends PageLifecycle {
 
     public final void applyLayout(int mode) {
         if (mode == 1) {
-            astroAdapter.setMode(1);
+            dayAdapter.setMode(1);
             LinearLayoutManager layoutManager = new LinearLayoutManager(
                     itemView.getContext(),
                     LinearLayoutManager.HORIZONTAL,
@@ -76,7 +76,7 @@ public class BoolIds extends PageLifecycle {
             recyclerView.setLayoutManager(layoutManager);
             expandIcon.setVisibility(View.GONE);
         } else {
-            astroAdapter.setMode(2);
+            dayAdapter.setMode(2);
             recyclerView.setLayoutManager(new LinearLayoutManager(
                     itemView.getContext(),
                     LinearLayoutManager.VERTICAL,
@@ -140,17 +140,17 @@ public class BoolIds extends PageLifecycle {
     }
 
     @Override
-    public void bind(WeatherBean bean, String unitText, String windUnit) {
+    public void bind(WeatherBean bean, String cityId, String cityName) {
         if (bean == null || bean.getForecast() == null) {
             return;
         }
-        if (astroAdapter != null) {
-            astroAdapter = null;
+        if (dayAdapter != null) {
+            dayAdapter = null;
         }
-        astroAdapter = new AstroWeatherHolder();
-        recyclerView.setAdapter(astroAdapter);
+        dayAdapter = new DayAdapter();
+        recyclerView.setAdapter(dayAdapter);
 
-        int mode = SettingsFragment.getInt(AppHolder.context(), label, 1);
+        int mode = SettingsPrefs.getInt(AppHolder.context(), modeKey, 1);
         if (mode == 1) {
             toggleGroup.check(IdRes.mode_horizontal);
             applyLayout(1);
@@ -168,7 +168,7 @@ public class BoolIds extends PageLifecycle {
             days.add(0, bean.getExtra().getLast_day());
         }
 
-        astroAdapter.setData(days, unitText, windUnit);
+        dayAdapter.setData(days, cityId, cityName);
 
         toggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -179,7 +179,7 @@ public class BoolIds extends PageLifecycle {
                 } else {
                     layout = 2;
                 }
-                SettingsFragment.putInt(AppHolder.context(), UiUtils.text(""), layout);
+                SettingsPrefs.putInt(AppHolder.context(), UiUtils.text(""), layout);
                 applyLayout(layout);
             }
         });
@@ -192,14 +192,14 @@ public class BoolIds extends PageLifecycle {
         });
     }
 
-    public static class AstroWeatherHolder extends RecyclerView.Adapter {
+    public static class DayAdapter extends RecyclerView.Adapter {
         public int maxTemp;
         public int minTemp;
         public int selectedIndex = -1;
         public int mode = 1;
-        public String hourlyView;
-        public String hour24View = UiUtils.text("");
-        public List<ForecastBean> container = new ArrayList<>();
+        public String cityName;
+        public String cityId = UiUtils.text("");
+        public List<ForecastBean> forecastDays = new ArrayList<>();
 
         @NonNull
         @Override
@@ -211,7 +211,7 @@ public class BoolIds extends PageLifecycle {
 
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_forecast_chart, null);
                 view.setLayoutParams(layoutParams);
-                return new PageLifecycle(view, width, maxTemp, minTemp);
+                return new ChartDayHolder(view, width, maxTemp, minTemp);
 
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_forecast_day, null);
@@ -227,11 +227,11 @@ public class BoolIds extends PageLifecycle {
         @SuppressLint("RecyclerView")
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (container == null || container.size() < position) {
+            if (forecastDays == null || forecastDays.size() < position) {
                 return;
             }
             try {
-                ForecastBean model = container.get(position);
+                ForecastBean model = forecastDays.get(position);
                 if (model == null) {
                     return;
                 }
@@ -243,13 +243,13 @@ public class BoolIds extends PageLifecycle {
                     selectedIndex = position;
                 }
                 if (getItemViewType(position) == 1) {
-                    PageLifecycle pageHolder = (PageLifecycle) holder;
-                    pageHolder.bind(model, hour24View, hourlyView, position);
-                    pageHolder.applyAlpha(position);
+                    ChartDayHolder chartHolder = (ChartDayHolder) holder;
+                    chartHolder.bind(model, cityId, cityName, position);
+                    chartHolder.applyAlpha(position);
                     if (position == 0) {
-                        pageHolder.chart.setPrevVisible(false);
-                        pageHolder.chart.setPrevActive(false);
-                        pageHolder.chart.setPrevEnabled(false);
+                        chartHolder.chart.setPrevVisible(false);
+                        chartHolder.chart.setPrevActive(false);
+                        chartHolder.chart.setPrevEnabled(false);
 
                     } else {
                         boolean isFuture;
@@ -258,43 +258,43 @@ public class BoolIds extends PageLifecycle {
                         } else {
                             isFuture = false;
                         }
-                        int prevMax = (int) container.get(position - 1).getMax();
-                        int prevMin = (int) container.get(position - 1).getMin();
-                        pageHolder.chart.setPrevVisible(true);
-                        pageHolder.chart.setPrevMax(prevMax);
-                        pageHolder.chart.setPrevMin(prevMin);
-                        pageHolder.chart.setPrevActive(isFuture);
-                        pageHolder.chart.setPrevEnabled(isFuture);
+                        int prevMax = (int) forecastDays.get(position - 1).getMax();
+                        int prevMin = (int) forecastDays.get(position - 1).getMin();
+                        chartHolder.chart.setPrevVisible(true);
+                        chartHolder.chart.setPrevMax(prevMax);
+                        chartHolder.chart.setPrevMin(prevMin);
+                        chartHolder.chart.setPrevActive(isFuture);
+                        chartHolder.chart.setPrevEnabled(isFuture);
                     }
-                    if (position == container.size() - 1) {
-                        pageHolder.chart.setNextVisible(false);
-                        pageHolder.chart.setNextActive(false);
-                        pageHolder.chart.setNextEnabled(false);
-                    } else if (position < container.size() - 1) {
+                    if (position == forecastDays.size() - 1) {
+                        chartHolder.chart.setNextVisible(false);
+                        chartHolder.chart.setNextActive(false);
+                        chartHolder.chart.setNextEnabled(false);
+                    } else if (position < forecastDays.size() - 1) {
                         boolean isFutureNext;
                         if (selectedIndex == -1 || selectedIndex > position) {
                             isFutureNext = true;
                         } else {
                             isFutureNext = false;
                         }
-                        int nextMax = (int) container.get(position + 1).getMax();
-                        int nextMin = (int) container.get(position + 1).getMin();
-                        pageHolder.chart.setNextVisible(true);
-                        pageHolder.chart.setNextMax(nextMax);
-                        pageHolder.chart.setNextMin(nextMin);
-                        pageHolder.chart.setNextActive(isFutureNext);
-                        pageHolder.chart.setNextEnabled(isFutureNext);
+                        int nextMax = (int) forecastDays.get(position + 1).getMax();
+                        int nextMin = (int) forecastDays.get(position + 1).getMin();
+                        chartHolder.chart.setNextVisible(true);
+                        chartHolder.chart.setNextMax(nextMax);
+                        chartHolder.chart.setNextMin(nextMin);
+                        chartHolder.chart.setNextActive(isFutureNext);
+                        chartHolder.chart.setNextEnabled(isFutureNext);
                     }
-                    int currentMax = (int) container.get(position).getMax();
-                    int currentMin = (int) container.get(position).getMin();
-                    pageHolder.chart.setMax(currentMax);
-                    pageHolder.chart.setMin(currentMin);
-                    pageHolder.divider.setVisibility(
-                            position == container.size() - 1 ? View.GONE : View.VISIBLE
+                    int currentMax = (int) forecastDays.get(position).getMax();
+                    int currentMin = (int) forecastDays.get(position).getMin();
+                    chartHolder.chart.setMax(currentMax);
+                    chartHolder.chart.setMin(currentMin);
+                    chartHolder.divider.setVisibility(
+                            position == forecastDays.size() - 1 ? View.GONE : View.VISIBLE
                     );
                 } else {
                     DayViewHolder dayHolder = (DayViewHolder) holder;
-                    dayHolder.bind(model, hour24View, hourlyView, position);
+                    dayHolder.bind(model, cityId, cityName, position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -304,12 +304,12 @@ public class BoolIds extends PageLifecycle {
         @Override
         public int getItemCount() {
             if (getMode() == 1){
-                return container != null ? container.size() : 0;
+                return forecastDays != null ? forecastDays.size() : 0;
             }else {
-                if (container != null && container.size() > dayCount){
+                if (forecastDays != null && forecastDays.size() > dayCount){
                     return dayCount;
                 }else {
-                    return container != null ? container.size() : 0;
+                    return forecastDays != null ? forecastDays.size() : 0;
                 }
             }
         }
@@ -321,7 +321,7 @@ public class BoolIds extends PageLifecycle {
 
         @Override
         public long getItemId(int position) {
-            return container.get(position).hashCode();
+            return forecastDays.get(position).hashCode();
         }
 
         public int getMode() {
@@ -337,13 +337,13 @@ public class BoolIds extends PageLifecycle {
             this.mode = mode;
         }
 
-        public void setData(List<ForecastBean> list, String hour24, String hourly) {
+        public void setData(List<ForecastBean> list, String cityId, String cityName) {
             selectedIndex = -1;
             if (list != null) {
-                this.container.clear();
-                this.container.addAll(list);
-                this.hour24View = hour24;
-                this.hourlyView = hourly;
+                this.forecastDays.clear();
+                this.forecastDays.addAll(list);
+                this.cityId = cityId;
+                this.cityName = cityName;
 
                 // temperature bounds for the chart, widened by one degree on each side
                 for (int i = 0; i < list.size(); i++) {
@@ -371,19 +371,19 @@ public class BoolIds extends PageLifecycle {
                 minTemp = minTemp - 1;
 
             } else {
-                this.container.clear();
+                this.forecastDays.clear();
             }
             notifyDataSetChanged();
         }
 
-        public static class PageLifecycle extends RecyclerView.ViewHolder {
+        public static class ChartDayHolder extends RecyclerView.ViewHolder {
             public TextView title;
             public TextView date;
             public ImageView dayIcon;
             public TextView dayText;
             public TextView high;
             public FrameLayout chartContainer;
-            public HourChartView chart;
+            public DayChartView chart;
             public TextView low;
             public ImageView nightIcon;
             public TextView nightText;
@@ -392,7 +392,7 @@ public class BoolIds extends PageLifecycle {
             public TextView aqi;
             public View divider;
 
-            public PageLifecycle(@NonNull View itemView, int width, int maxTemp, int minTemp) {
+            public ChartDayHolder(@NonNull View itemView, int width, int maxTemp, int minTemp) {
                 super(itemView);
                 title = itemView.findViewById(IdRes.day_title);
                 date = itemView.findViewById(IdRes.day_date);
@@ -410,7 +410,7 @@ public class BoolIds extends PageLifecycle {
 
                 chartContainer.removeAllViews();
                 if (chart == null) {
-                    chart = new HourChartView(itemView.getContext());
+                    chart = new DayChartView(itemView.getContext());
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, DimenUtil.dp(itemView.getContext(), 75.0F));
                     chart.setLayoutParams(params);
                 }
@@ -432,7 +432,7 @@ public class BoolIds extends PageLifecycle {
                 dayMarker.setVisibility(value % 2 == 0 ? View.VISIBLE : View.GONE);
             }
 
-            public void bind(ForecastBean model, String tempUnit, String windUnit, int position) {
+            public void bind(ForecastBean model, String cityId, String cityName, int position) {
                 if (model == null) {
                     return;
                 }
@@ -564,7 +564,7 @@ public class BoolIds extends PageLifecycle {
                 }
             }
 
-            public void bind(ForecastBean model, String tempUnit, String windUnit, int position) {
+            public void bind(ForecastBean model, String cityId, String cityName, int position) {
                 if (model == null) {
                     return;
                 }
@@ -597,8 +597,8 @@ public class BoolIds extends PageLifecycle {
                 }
                 temp.setText(text);
                 // daytime icon between sunrise and sunset, night icon otherwise
-                if (ItemClickListener.check(ItemClickListener.currentTime(), sunrise) &&
-                        ItemClickListener.check(sunset, ItemClickListener.currentTime())) {
+                if (TimeOfDay.isAtOrAfter(TimeOfDay.currentTime(), sunrise) &&
+                        TimeOfDay.isAtOrAfter(sunset, TimeOfDay.currentTime())) {
                     icon.setImageResource(WeatherFormat.iconRes(model.getDay_code()));
                 } else {
                     icon.setImageResource(WeatherFormat.nightIcon(model.getNight_code(), sunrise, sunset));
@@ -672,21 +672,21 @@ public class BoolIds extends PageLifecycle {
         if (!expanded) {
             expanded = true;
             expandIcon.setImageResource(ResIds.ic_expanded);
-            astroAdapter.updateDayCount(forecastBeans.size());
+            dayAdapter.updateDayCount(forecastBeans.size());
         } else {
             expanded = false;
             expandIcon.setImageResource(ResIds.ic_collapsed);
-            astroAdapter.updateDayCount(7);
+            dayAdapter.updateDayCount(7);
         }
     }
 
     @Override
     public void clear() {
-        if (astroAdapter != null) {
-            astroAdapter = null;
+        if (dayAdapter != null) {
+            dayAdapter = null;
         }
-        astroAdapter = new AstroWeatherHolder();
-        recyclerView.setAdapter(astroAdapter);
-        astroAdapter.setData(null, UiUtils.text(""), "");
+        dayAdapter = new DayAdapter();
+        recyclerView.setAdapter(dayAdapter);
+        dayAdapter.setData(null, UiUtils.text(""), "");
     }
 }
