@@ -46,7 +46,7 @@ import app.ui.core.ResourceKeys;
 public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> implements CityView, View.OnClickListener {
     public RecyclerView recyclerView;
     public ImageView closeButton;
-    public View headerView;
+    public View statusBarView;
     public CityPresenter presenter;
     public CityAdapter adapter;
     public View settingsButton;
@@ -70,12 +70,12 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
     }
 
     public final void initHeader() {
-        headerView = findViewById(IdRes.statusBarView);
+        statusBarView = findViewById(IdRes.statusBarView);
         int statusBarHeight = UiUtils.getStatusBarHeight(this);
         ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 statusBarHeight);
-        headerView.setLayoutParams(params);
+        statusBarView.setLayoutParams(params);
 
         settingsButton = findViewById(IdRes.settingsButton);
         recyclerView = findViewById(IdRes.recyclerView);

@@ -43,9 +43,9 @@ public class CityListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Results statusResult = results.get(position);
-        boolean isSelected = listener.isCitySelected(statusResult.getUid());
-        String title = statusResult.getName();
+        Results result = results.get(position);
+        boolean isSelected = listener.isCitySelected(result.getUid());
+        String title = result.getName();
         if (isSelected) {
             ItemViewHolder.checkIcon(itemViewHolder).setVisibility(View.VISIBLE);
             ItemViewHolder.nameText(itemViewHolder).setTextColor(AppHolder.getApp().getResources().getColor(ColorRes.colorSelected));
@@ -76,23 +76,23 @@ public class CityListAdapter extends RecyclerView.Adapter {
             ItemViewHolder.clickArea(itemViewHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectResult(statusResult);
+                    selectResult(result);
                 }
             });
         }
         itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectResult(statusResult);
+                selectResult(result);
             }
         });
         ItemViewHolder.divider(itemViewHolder).setVisibility(position != results.size() - 1 ? View.VISIBLE : View.GONE);
-        boolean isAddressEmpty = TextUtils.isEmpty(statusResult.getAddress());
+        boolean isAddressEmpty = TextUtils.isEmpty(result.getAddress());
         TextView addressList = ItemViewHolder.addressText(itemViewHolder);
         if (isAddressEmpty) {
             addressList.setText(title);
         } else {
-            addressList.setText(statusResult.getAddress());
+            addressList.setText(result.getAddress());
         }
     }
 
