@@ -12,20 +12,20 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 /** Told of each new weather result (with its city id) while subscribed through {@link #instance}. */
 public interface WeatherCallback {
 
-    Loader instance = new Loader();
+    Subscribers instance = new Subscribers();
 
     void onDataLoaded(WeatherResultBean result, String requestId);
 
     /** The subscribers to new weather; each is told on the main thread. */
-    final class Loader {
+    final class Subscribers {
         private final List<WeatherCallback> callbacks = new CopyOnWriteArrayList<>();
         private final Handler main = new Handler(Looper.getMainLooper());
 
-        public void load(Context context, WeatherCallback callback) {
+        public void subscribe(Context context, WeatherCallback callback) {
             callbacks.add(callback);
         }
 
-        public void cancel(Context context, WeatherCallback callback) {
+        public void unsubscribe(Context context, WeatherCallback callback) {
             callbacks.remove(callback);
         }
 

@@ -22,7 +22,6 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
@@ -295,14 +294,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
     }
 
     public final void subscribeWeather(ForecastHoursPageBinding binding) {
-        WeatherCallback.Loader loader =
+        WeatherCallback.Subscribers subscribers =
             WeatherCallback.instance;
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 ResourceKeys.lookup(""));
         if (callback != null) {
-            loader.cancel(context, callback);
+            subscribers.unsubscribe(context, callback);
         }
         callback =
             new WeatherCallback() {
@@ -346,8 +345,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                                 .getCoordinateListener());
                 }
             };
-        final Unit dispatcher = Unit.INSTANCE;
-        loader.load(
+        subscribers.subscribe(
             context,
             callback);
     }
@@ -381,14 +379,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (this.callback != null) {
-            WeatherCallback.Loader loader =
+            WeatherCallback.Subscribers subscribers =
                 WeatherCallback.instance;
             Context ctx =
                 requireContext();
             Intrinsics.checkNotNullExpressionValue(
                     ctx,
                     ResourceKeys.lookup(""));
-            loader.cancel(ctx, callback);
+            subscribers.unsubscribe(ctx, callback);
             this.callback = null;
         }
     }
