@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.core.ResourceKeys;
 
 public final class ModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
-    public ModelStoreProvider(final Function0 $ownerProducer) {
+    public ModelStoreProvider(final Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = $ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, ResourceKeys.lookup(""));
         return viewModelStore;
     }

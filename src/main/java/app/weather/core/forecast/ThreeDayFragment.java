@@ -40,14 +40,14 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
     public int normalColor;
     public int selectedColor;
     public int lastTabId = -1;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public ThreeDayFragment() {
-        final FragmentProvider viewModelStoreOwner = new FragmentProvider(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        final FragmentProvider ownerProducer = new FragmentProvider(this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ForecastViewModel.class),
-                new ModelStoreProvider(viewModelStoreOwner),
+                new ModelStoreProvider(ownerProducer),
                 null);
     }
 
@@ -74,7 +74,7 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
         if (value != null) {
             final int intValue = value;
             this.showSelectedHeader(intValue);
-            final ConstraintLayout tabToday = ((ForecastBinding) this.getBinding()).tabToday;
+            final ConstraintLayout tabToday = this.getBinding().tabToday;
             Intrinsics.checkNotNullExpressionValue(tabToday, ResourceKeys.lookup(""));
             this.lastTabId = -1;
             this.updateTabs(tabToday, intValue);
@@ -92,22 +92,22 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
         return  PageType.FORECAST;
     }
 
-    public static final void onTodayClick(final ThreeDayFragment this$0, final int $day, final View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
-        this$0.updateTabs(it, $day);
+    public static final void onTodayClick(final ThreeDayFragment fragment, final int day, final View tab) {
+        Intrinsics.checkNotNullParameter(fragment, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(tab, ResourceKeys.lookup(""));
+        fragment.updateTabs(tab, day);
     }
 
-    public static final void onTomorrowClick(final ThreeDayFragment this$0, final int $day, final View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
-        this$0.updateTabs(it, $day);
+    public static final void onTomorrowClick(final ThreeDayFragment fragment, final int day, final View tab) {
+        Intrinsics.checkNotNullParameter(fragment, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(tab, ResourceKeys.lookup(""));
+        fragment.updateTabs(tab, day);
     }
 
-    public static final void onAfterClick(final ThreeDayFragment this$0, final int $day, final View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
-        this$0.updateTabs(it, $day);
+    public static final void onAfterClick(final ThreeDayFragment fragment, final int day, final View tab) {
+        Intrinsics.checkNotNullParameter(fragment, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(tab, ResourceKeys.lookup(""));
+        fragment.updateTabs(tab, day);
     }
 
     public final void showSelectedHeader(final int day) {
@@ -117,21 +117,21 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
             return;
         }
         if (day == ForecastDay.TODAY.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TODAY_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.TODAY_INFO.getTitle());
+            this.getBinding().ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TODAY_INFO.iconRes()));
+            this.getBinding().tvTitle.setText(LifeIndexHeader.TODAY_INFO.getTitle());
         } else if (day == ForecastDay.TOMORROW.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TOMORROW_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.TOMORROW_INFO.getTitle());
+            this.getBinding().ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.TOMORROW_INFO.iconRes()));
+            this.getBinding().tvTitle.setText(LifeIndexHeader.TOMORROW_INFO.getTitle());
         } else if (day == ForecastDay.AFTER.ordinal()) {
-            ((ForecastBinding) this.getBinding()).ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.AFTER_INFO.iconRes()));
-            ((ForecastBinding) this.getBinding()).tvTitle.setText(LifeIndexHeader.AFTER_INFO.getTitle());
+            this.getBinding().ivIcon.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexHeader.AFTER_INFO.iconRes()));
+            this.getBinding().tvTitle.setText(LifeIndexHeader.AFTER_INFO.getTitle());
         }
     }
 
     public final void updateDateLabels() {
-        ((ForecastBinding) this.getBinding()).tvTodayDate.setText(this.formatTodayDate());
-        ((ForecastBinding) this.getBinding()).tvTomorrowDate.setText(this.formatTomorrowDate());
-        ((ForecastBinding) this.getBinding()).tvAfterDate.setText(this.formatAfterDate());
+        this.getBinding().tvTodayDate.setText(this.formatTodayDate());
+        this.getBinding().tvTomorrowDate.setText(this.formatTomorrowDate());
+        this.getBinding().tvAfterDate.setText(this.formatAfterDate());
     }
 
     public final String formatTodayDate() {
@@ -177,44 +177,44 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
         final ForecastBean after = output.get(2);
         if (this.lastTabId != tab.getId()) {
             this.lastTabId = tab.getId();
-            if (this.lastTabId == ((ForecastBinding) this.getBinding()).tabToday.getId()) {
-                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.selectedColor);
-                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.VISIBLE);
-                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.GONE);
-                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.GONE);
+            if (this.lastTabId == this.getBinding().tabToday.getId()) {
+                this.getBinding().tvTodayDate.setTextColor(this.selectedColor);
+                this.getBinding().indicatorToday.setVisibility(View.VISIBLE);
+                this.getBinding().tvTomorrowDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorTomorrow.setVisibility(View.GONE);
+                this.getBinding().tvAfterDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorAfter.setVisibility(View.GONE);
                 if (today != null) {
-                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, today));
-                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, today));
+                    this.getBinding().tvLifeValue.setText(this.getLifeValue(day, today));
+                    this.getBinding().tvLifeUnit.setText(this.getLifeUnit(day, today));
                 }
-            } else if (this.lastTabId == ((ForecastBinding) this.getBinding()).tabTomorrow.getId()) {
-                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.GONE);
-                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.selectedColor);
-                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.VISIBLE);
-                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.GONE);
+            } else if (this.lastTabId == this.getBinding().tabTomorrow.getId()) {
+                this.getBinding().tvTodayDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorToday.setVisibility(View.GONE);
+                this.getBinding().tvTomorrowDate.setTextColor(this.selectedColor);
+                this.getBinding().indicatorTomorrow.setVisibility(View.VISIBLE);
+                this.getBinding().tvAfterDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorAfter.setVisibility(View.GONE);
                 if (tomorrow != null) {
-                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, tomorrow));
-                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, tomorrow));
+                    this.getBinding().tvLifeValue.setText(this.getLifeValue(day, tomorrow));
+                    this.getBinding().tvLifeUnit.setText(this.getLifeUnit(day, tomorrow));
                 }
             } else {
-                if (this.lastTabId != ((ForecastBinding) this.getBinding()).tabAfter.getId()) {
+                if (this.lastTabId != this.getBinding().tabAfter.getId()) {
                     return;
                 }
-                ((ForecastBinding) this.getBinding()).tvTodayDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorToday.setVisibility(View.GONE);
-                ((ForecastBinding) this.getBinding()).tvTomorrowDate.setTextColor(this.normalColor);
-                ((ForecastBinding) this.getBinding()).indicatorTomorrow.setVisibility(View.GONE);
-                ((ForecastBinding) this.getBinding()).tvAfterDate.setTextColor(this.selectedColor);
-                ((ForecastBinding) this.getBinding()).indicatorAfter.setVisibility(View.VISIBLE);
+                this.getBinding().tvTodayDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorToday.setVisibility(View.GONE);
+                this.getBinding().tvTomorrowDate.setTextColor(this.normalColor);
+                this.getBinding().indicatorTomorrow.setVisibility(View.GONE);
+                this.getBinding().tvAfterDate.setTextColor(this.selectedColor);
+                this.getBinding().indicatorAfter.setVisibility(View.VISIBLE);
                 if (after != null) {
-                    ((ForecastBinding) this.getBinding()).tvLifeValue.setText(this.getLifeValue(day, after));
-                    ((ForecastBinding) this.getBinding()).tvLifeUnit.setText(this.getLifeUnit(day, after));
+                    this.getBinding().tvLifeValue.setText(this.getLifeValue(day, after));
+                    this.getBinding().tvLifeUnit.setText(this.getLifeUnit(day, after));
                 }
             }
-            TextView tv = ((ForecastBinding) this.getBinding()).tvLifeValue;
+            TextView tv = this.getBinding().tvLifeValue;
             int color = Color.parseColor(ResourceKeys.lookup(""));
             tv.setTextColor(color);
         }
@@ -245,6 +245,6 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
     }
 
     public final ForecastViewModel getViewModel() {
-        return (ForecastViewModel) this.viewModel$delegate.getValue();
+        return (ForecastViewModel) this.viewModel.getValue();
     }
 }
