@@ -3,7 +3,9 @@ package app.weather.ui.forecast;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -84,7 +86,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
             new Today24HourView.CoordinateListener() {
                 @Override
                 public void onIndicatorPositioned(int topMargin) {
-                    bindingOf(WeatherFragment.this).indicator.setVisibility(0);
+                    bindingOf(WeatherFragment.this).indicator.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).indicator.getLayoutParams();
                     Intrinsics.checkNotNullExpressionValue(
@@ -93,7 +95,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).indicator.
                         setLayoutParams(layoutParams);
                 }
@@ -142,7 +144,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).labelText.
                         setLayoutParams(layoutParams);
                 }
@@ -158,7 +160,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).primaryMarker.
                         setLayoutParams(layoutParams);
                 }
@@ -174,14 +176,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).secondaryMarker.
                         setLayoutParams(layoutParams);
                 }
                 @Override
                 public void onTipPositioned(String msg, int topMargin) {
                     bindingOf(WeatherFragment.this).tipContainer.
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                     bindingOf(WeatherFragment.this).tipText.
                         setText(msg);
                     ViewGroup.LayoutParams params =
@@ -192,7 +194,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).tipText.
                         setLayoutParams(layoutParams);
                 }
