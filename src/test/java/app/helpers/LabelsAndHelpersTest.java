@@ -51,11 +51,11 @@ public class LabelsAndHelpersTest {
         provider.bindLabels(context, next);
         assertEquals(1, seen.size());
         assertSame(next, seen.get(0));
-        provider.loadItems(context, labels -> {
+        provider.whenLabelsBound(context, labels -> {
             seen.add(labels);
             return Unit.INSTANCE;
         });
-        assertSame("loadItems answers at once once labels are bound", next, seen.get(1));
+        assertSame("whenLabelsBound answers at once once labels are bound", next, seen.get(1));
     }
 
     @Test

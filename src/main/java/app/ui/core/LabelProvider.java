@@ -22,7 +22,7 @@ public interface LabelProvider extends WeatherServiceResolver {
     @Override
     ErrorView resolve(Context context);
 
-    void loadItems(Context context, Function1<? super ErrorView, Unit> block);
+    void whenLabelsBound(Context context, Function1<? super ErrorView, Unit> block);
 
     void registerListener(Function1<? super ErrorView, Unit> block);
 

@@ -34,7 +34,7 @@ public final class LabelStore implements LabelProvider, Styleable {
 
     /** Gives the labels to {@code block} now where they are bound, else once they are. */
     @Override
-    public void loadItems(Context context, Function1<? super ErrorView, Unit> block) {
+    public void whenLabelsBound(Context context, Function1<? super ErrorView, Unit> block) {
         ErrorView known;
         synchronized (this) {
             known = labels;
