@@ -15,9 +15,9 @@ public final class TabBinder {
 
     /** A tab of the bar, kept as the tab's tag. */
     public enum Page {
-        WEATHER(TabIds.TAB_ZERO, R.string.tab_weather),
-        FORECAST(TabIds.TAB_ONE, R.string.tab_forecast),
-        SETTINGS(TabIds.TAB_TWO, R.string.tab_settings);
+        WEATHER(TabIds.TAB_WEATHER, R.string.tab_weather),
+        FORECAST(TabIds.TAB_FORECAST, R.string.tab_forecast),
+        SETTINGS(TabIds.TAB_SETTINGS, R.string.tab_settings);
 
         private final int position;
         private final int title;
