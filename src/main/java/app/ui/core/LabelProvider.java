@@ -22,7 +22,7 @@ public interface LabelProvider extends LabelSource {
     @Override
     AttributionLabels resolve(Context context);
 
-    void loadItems(Context context, Function1<? super AttributionLabels, Unit> block);
+    void whenLabelsBound(Context context, Function1<? super AttributionLabels, Unit> block);
 
     void registerListener(Function1<? super AttributionLabels, Unit> block);
 

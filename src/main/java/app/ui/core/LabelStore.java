@@ -34,7 +34,7 @@ public final class LabelStore implements LabelProvider, LabelResolver {
 
     /** Gives the labels to {@code block} now where they are bound, else once they are. */
     @Override
-    public void loadItems(Context context, Function1<? super AttributionLabels, Unit> block) {
+    public void whenLabelsBound(Context context, Function1<? super AttributionLabels, Unit> block) {
         AttributionLabels known;
         synchronized (this) {
             known = labels;

@@ -3,7 +3,9 @@ package app.weather.ui.forecast;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,7 +24,6 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
@@ -85,7 +86,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
             new Today24HourView.CoordinateListener() {
                 @Override
                 public void onIndicatorPositioned(int topMargin) {
-                    bindingOf(WeatherFragment.this).indicator.setVisibility(0);
+                    bindingOf(WeatherFragment.this).indicator.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams params =
                         bindingOf(WeatherFragment.this).indicator.getLayoutParams();
                     Intrinsics.checkNotNullExpressionValue(
@@ -94,7 +95,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).indicator.
                         setLayoutParams(layoutParams);
                 }
@@ -143,7 +144,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).labelText.
                         setLayoutParams(layoutParams);
                 }
@@ -159,7 +160,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).primaryMarker.
                         setLayoutParams(layoutParams);
                 }
@@ -175,14 +176,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).secondaryMarker.
                         setLayoutParams(layoutParams);
                 }
                 @Override
                 public void onTipPositioned(String msg, int topMargin) {
                     bindingOf(WeatherFragment.this).tipContainer.
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                     bindingOf(WeatherFragment.this).tipText.
                         setText(msg);
                     ViewGroup.LayoutParams params =
@@ -193,7 +194,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                     FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(params);
                     layoutParams.topMargin = topMargin;
-                    layoutParams.gravity = 5;
+                    layoutParams.gravity = Gravity.RIGHT;
                     bindingOf(WeatherFragment.this).tipText.
                         setLayoutParams(layoutParams);
                 }
@@ -295,14 +296,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
     }
 
     public final void subscribeWeather(ForecastHoursPageBinding binding) {
-        WeatherCallback.Loader loader =
+        WeatherCallback.Subscribers subscribers =
             WeatherCallback.instance;
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 ResourceKeys.lookup(""));
         if (callback != null) {
-            loader.cancel(context, callback);
+            subscribers.unsubscribe(context, callback);
         }
         callback =
             new WeatherCallback() {
@@ -346,8 +347,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                                 .getCoordinateListener());
                 }
             };
-        final Unit dispatcher = Unit.INSTANCE;
-        loader.load(
+        subscribers.subscribe(
             context,
             callback);
     }
@@ -381,14 +381,14 @@ extends BindingFragment<ForecastHoursPageBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (this.callback != null) {
-            WeatherCallback.Loader loader =
+            WeatherCallback.Subscribers subscribers =
                 WeatherCallback.instance;
             Context ctx =
                 requireContext();
             Intrinsics.checkNotNullExpressionValue(
                     ctx,
                     ResourceKeys.lookup(""));
-            loader.cancel(ctx, callback);
+            subscribers.unsubscribe(ctx, callback);
             this.callback = null;
         }
     }
