@@ -20,7 +20,7 @@ public class Crypto {
     }
 
     public static String decryptOr(String key, String value, String fallback) {
-        String net = decrypt(key, value);
-        return !TextUtils.isEmpty(net) ? net : fallback;
+        String decrypted = decrypt(key, value);
+        return !TextUtils.isEmpty(decrypted) ? decrypted : fallback;
     }
 }

@@ -35,7 +35,6 @@ public final class CloudConfigRegistration extends Lambda implements Function1 {
         
         try {
             app.framework.core.ServiceRegistry.Companion.getServices().put(ConfigEntries.class, config);
-             Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }

@@ -9,7 +9,7 @@ import trade.cleanup.matrices.main.bean.city.CityInfo;
 
 import app.ui.core.ResourceKeys;
 import app.ui.tabs.callback.WeatherCallback;
-import app.weather.main.module.net.ItemClickListener;
+import app.weather.main.module.net.AlmanacRefresher;
 
 public class WeatherCache {
     static {
@@ -75,7 +75,7 @@ public class WeatherCache {
 
     public void refreshAlmanac(String cityid) {
         WeatherCache.getInstance();
-        ItemClickListener.refresh(cityid);
+        AlmanacRefresher.refresh(cityid);
     }
 
     public boolean hasCached(String cityId) {

@@ -37,7 +37,7 @@ import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import trade.cleanup.matrices.main.ui.adapter.viewholder.impl.MyLinearLayoutManager;
 
-import weather.app.main.base.AlmanacView;
+import weather.app.main.base.InitViewFragment;
 import weather.app.main.report.request.ReportRequest;
 import weather.app.main.ui.ViewIds;
 import weather.app.main.ui.WeatherMainFragment;
@@ -58,7 +58,7 @@ import weather.app.main.ui.viewmodel.WeatherViewModel;
 import weather.app.main.ui.widget.marquee.MarqueeController;
 import weather.app.main.util.UiUtils;
 
-public class WeatherFragment extends AlmanacView<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeController.OnMarqueeListener, WeatherAdapter.ItemClickListener {
+public class WeatherFragment extends InitViewFragment<WeatherLayoutBinding> implements WeatherMessageListener, AppBarLayout.OnOffsetChangedListener, WeatherCallback, MarqueeController.OnMarqueeListener, WeatherAdapter.ItemClickListener {
     public static final String TAG = UiUtils.decode("");
     public RecyclerView recyclerView;
     public WeatherAdapter adapter;

@@ -4,9 +4,9 @@ import common.app.context.AppHolder;
 import trade.cleanup.matrices.main.utils.SharedPreferencesUtil;
 
 /** Asks for the almanac again: drops the stored one and sets the date the next load asks for. */
-public final class ItemClickListener {
+public final class AlmanacRefresher {
 
-    private ItemClickListener() {
+    private AlmanacRefresher() {
     }
 
     public static void refresh(String date) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import viewsupport.binding.LayoutBinding;
 
 /** The binding page of {@link app.weather.core.base.BindingFragment}, under the home page's hook names. */
-public abstract class AlmanacView<B extends LayoutBinding> extends app.weather.core.base.BindingFragment<B> {
+public abstract class InitViewFragment<B extends LayoutBinding> extends app.weather.core.base.BindingFragment<B> {
 
     public abstract B createView(LayoutInflater inflater, ViewGroup container);
 
