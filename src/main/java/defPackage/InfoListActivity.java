@@ -56,7 +56,7 @@ public final class InfoListActivity extends BaseActivity<InfoListBinding> {
         Intrinsics.checkNotNullExpressionValue(backButton, ResourceKeys.lookup(""));
         ClickUtils.setDebouncedClickListener$default(backButton, 0L, new BackClick(this), 1, null);
         RecyclerView rv = binding.recyclerView;
-        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(new InfoAdapter(rv, this));
     }
 
