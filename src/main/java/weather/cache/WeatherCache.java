@@ -67,7 +67,7 @@ public class WeatherCache {
     }
 
     // Returns true while the stored timestamp is younger than the ttl (in seconds).
-    public static boolean isExpired(String cityId) {
+    public static boolean isFresh(String cityId) {
         long timestamp = TimestampStore.getLong(KEY_PREFIX + cityId, 0L);
         if (ttl == 0) {
             ttl = DEFAULT_TTL;
@@ -201,9 +201,9 @@ public class WeatherCache {
         return dir;
     }
 
-    public static boolean refreshCity(WeatherCallback callback, String sceneId, String sceneDesc,
+    public static boolean readCachedWeather(WeatherCallback callback, String cityId, String sceneDesc,
                                       String trackId, String trackDesc, boolean useCache) {
-        File file = weatherFile(sceneId);
+        File file = weatherFile(cityId);
         if (!file.exists()) {
             return false;
         }
@@ -225,7 +225,7 @@ public class WeatherCache {
             ClickTracker.record(ResourceKeys.lookup(""), "",
                     0L, String.valueOf(trackDesc), String.valueOf(trackId), sceneDesc);
         }
-        ResultStore.save(callback, weather, sceneId, 2);
+        ResultDispatcher.dispatch(callback, weather, cityId, 2);
         return true;
     }
 

@@ -55,13 +55,13 @@ public class WeatherCache {
         new WeatherFetcher().request(weatherCallback, cityInfo);
     }
 
-    public void saveAlmanac(AlmanacSite weatherInfo) {
+    public void saveAlmanac(AlmanacSite almanac) {
         weather.cache.WeatherCache.deleteAlmanac();
-        weather.cache.WeatherCache.saveAlmanac(weatherInfo);
+        weather.cache.WeatherCache.saveAlmanac(almanac);
     }
 
-    public boolean queryWeather(WeatherCallback weatherCallback, String countryCode, String citycode, String cityName, String langCode) {
-        return weather.cache.WeatherCache.refreshCity(weatherCallback, countryCode, citycode, cityName, langCode, false);
+    public boolean queryWeather(WeatherCallback weatherCallback, String cityId, String citycode, String cityName, String langCode) {
+        return weather.cache.WeatherCache.readCachedWeather(weatherCallback, cityId, citycode, cityName, langCode, false);
     }
 
     public void evict(String cityId) {
@@ -79,7 +79,7 @@ public class WeatherCache {
     }
 
     public boolean hasCached(String cityId) {
-        return weather.cache.WeatherCache.isExpired(cityId);
+        return weather.cache.WeatherCache.isFresh(cityId);
     }
 
     public void putWeather(String cityId, WeatherResultBean weather) {

@@ -17,7 +17,7 @@ import app.weather.main.module.callback.base.BaseApiLoader;
 import app.weather.main.module.error.ApiError;
 import app.weather.main.module.net.ApiUrls;
 import app.weather.main.module.net.CallbackAdapter;
-import weather.cache.ResultStore;
+import weather.cache.ResultDispatcher;
 
 /** Asks the weather API for a place, keeps the answer in the memory and file caches and hands it on. */
 public final class WeatherFetcher extends BaseApiLoader {
@@ -54,7 +54,7 @@ public final class WeatherFetcher extends BaseApiLoader {
                 cache.putWeather(city.getCityId(), result);
                 cache.cacheWeather(result, city);
                 WeatherState.state.update(result, city);
-                ResultStore.save(callback, result, city.getCityId(), 0);
+                ResultDispatcher.dispatch(callback, result, city.getCityId(), 0);
             }
 
             @Override

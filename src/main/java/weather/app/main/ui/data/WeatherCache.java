@@ -9,7 +9,7 @@ import app.ui.tabs.WeatherState;
 import app.ui.tabs.callback.WeatherCallback;
 import app.weather.cache.WeatherFetcher;
 import app.weather.main.module.net.ApiUrls;
-import weather.cache.ResultStore;
+import weather.cache.ResultDispatcher;
 
 /**
  * The weather requests of the pages: a saved city's weather, or the weather at a position. A result
@@ -49,7 +49,7 @@ public final class WeatherCache {
             }
             if (cached != null) {
                 WeatherState.state.update(cached, city);
-                ResultStore.save(callback, cached, city.getCityId(), source);
+                ResultDispatcher.dispatch(callback, cached, city.getCityId(), source);
                 return;
             }
         }
