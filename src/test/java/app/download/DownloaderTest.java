@@ -40,7 +40,7 @@ public class DownloaderTest {
 
     private String download(String path) {
         Downloader.getInstance(RuntimeEnvironment.getApplication()).download(server.url(path).toString(),
-                dir.getPath(), new Downloader.BoolIds() {
+                dir.getPath(), new Downloader.DownloadCallback() {
                     @Override
                     public void onSuccess() {
                         answers.add("success");

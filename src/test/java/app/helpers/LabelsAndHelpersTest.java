@@ -61,7 +61,7 @@ public class LabelsAndHelpersTest {
     @Test
     public void messageHandlerAndLoggerHandOnToTheirListeners() {
         List<Object> seen = new ArrayList<>();
-        MessageHandler.PageLifecycle listener = msg -> seen.add(msg.what);
+        MessageHandler.MessageListener listener = msg -> seen.add(msg.what);
         Handler handler = new MessageHandler(listener);
         handler.sendMessage(Message.obtain(handler, 7));
         shadowOf(Looper.getMainLooper()).idle();

@@ -30,7 +30,7 @@ public class Downloader {
         return instance;
     }
 
-    public void download(String url, String filePath, final BoolIds callback) {
+    public void download(String url, String filePath, final DownloadCallback callback) {
         DownloadListener listener = new DownloadListener() {
             @Override
             public void paused(DownloadTask task, int soFarBytes, int totalBytes) {
@@ -76,7 +76,7 @@ public class Downloader {
         task.start();
     }
 
-    public interface BoolIds {
+    public interface DownloadCallback {
         void onSuccess();
 
         void onFailure();

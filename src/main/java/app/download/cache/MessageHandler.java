@@ -9,13 +9,13 @@ import java.lang.ref.WeakReference;
  * 创建弱引用持有者的个Handler
  */
 public class MessageHandler extends Handler {
-    public interface PageLifecycle {
+    public interface MessageListener {
         void handleMessage(Message msg);
     }
 
-    public WeakReference<PageLifecycle> listenerRef;
+    public WeakReference<MessageListener> listenerRef;
 
-    public MessageHandler(PageLifecycle listener) {
+    public MessageHandler(MessageListener listener) {
         listenerRef = new WeakReference<>(listener);
     }
 
