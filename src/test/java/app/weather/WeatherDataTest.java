@@ -170,12 +170,12 @@ public class WeatherDataTest {
     public void lifeIndexLevelsHaveTheirTexts() {
         Context context = RuntimeEnvironment.getApplication();
         WeatherDataService service = WeatherDataService.Companion.getService();
-        assertEquals("Moderate", service.getResourceString(context, 2));
-        assertEquals("Use sunscreen", service.getUnitText(context, 2));
-        assertEquals("Possible", service.getLocalizedText(context, 1));
-        assertEquals("Take a jacket", service.getIconText(context, 1));
-        assertEquals("Fair", service.getFormattedText(context, 1));
-        assertEquals("Some rain may come", service.getDisplayName(context, 1));
-        assertEquals("", service.getResourceString(context, 9));
+        assertEquals("Moderate", service.getUltraValue(context, 2));
+        assertEquals("Use sunscreen", service.getUltraAdvice(context, 2));
+        assertEquals("Possible", service.getColdValue(context, 1));
+        assertEquals("Take a jacket", service.getColdAdvice(context, 1));
+        assertEquals("Fair", service.getCarWashValue(context, 1));
+        assertEquals("Some rain may come", service.getCarWashAdvice(context, 1));
+        assertEquals("", service.getUltraValue(context, 9));
     }
 }

@@ -29,7 +29,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getFormattedText(Context context, int i) {
+    public String getCarWashValue(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.carWashValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
@@ -37,7 +37,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getUnitText(Context context, int i) {
+    public String getUltraAdvice(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.ultraAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
@@ -45,7 +45,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getIconText(Context context, int i) {
+    public String getColdAdvice(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.coldAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
@@ -53,7 +53,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getLocalizedText(Context context, int i) {
+    public String getColdValue(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.coldValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
@@ -61,7 +61,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getDisplayName(Context context, int i) {
+    public String getCarWashAdvice(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.carWashAdvice(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));
@@ -69,7 +69,7 @@ public final class WeatherProvider implements WeatherDataService {
     }
 
     @Override
-    public String getResourceString(Context context, int i) {
+    public String getUltraValue(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         String text = LifeIndexTexts.ultraValue(context, i);
         Intrinsics.checkNotNullExpressionValue(text, ResourceKeys.lookup(""));

@@ -62,19 +62,19 @@ public interface WeatherDataService {
 
     String getCurrentCity();
 
-    String getDisplayName(Context context, int i);
+    String getCarWashAdvice(Context context, int i);
 
-    String getFormattedText(Context context, int i);
+    String getCarWashValue(Context context, int i);
 
-    String getIconText(Context context, int i);
+    String getColdAdvice(Context context, int i);
 
-    String getLocalizedText(Context context, int i);
+    String getColdValue(Context context, int i);
 
     WeatherResultBean getLastResult();
 
-    String getResourceString(Context context, int i);
+    String getUltraValue(Context context, int i);
 
-    String getUnitText(Context context, int i);
+    String getUltraAdvice(Context context, int i);
 
     void queryWeather(double latitude, double longitude, long time, String key, boolean force, Function1<? super WeatherResultBean, Unit> onResult, Function0<Unit> onFailure);
 

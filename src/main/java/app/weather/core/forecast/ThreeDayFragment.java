@@ -222,25 +222,25 @@ public final class ThreeDayFragment extends BindingFragment<ForecastBinding> imp
 
     public final String getLifeValue(final int day, final ForecastBean info) {
         if (day == ForecastDay.TODAY.ordinal()) {
-            return WeatherDataService.Companion.getService().getResourceString(this.requireContext(), info.getLife_ultra());
+            return WeatherDataService.Companion.getService().getUltraValue(this.requireContext(), info.getLife_ultra());
         }
         if (day == ForecastDay.TOMORROW.ordinal()) {
-            return WeatherDataService.Companion.getService().getLocalizedText(this.requireContext(), info.getLife_cold() - 1);
+            return WeatherDataService.Companion.getService().getColdValue(this.requireContext(), info.getLife_cold() - 1);
         }
         return day == ForecastDay.AFTER.ordinal() ?
-                WeatherDataService.Companion.getService().getFormattedText(this.requireContext(), info.getLife_car_wash() - 1) :
+                WeatherDataService.Companion.getService().getCarWashValue(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }
 
     public final String getLifeUnit(final int day, final ForecastBean info) {
         if (day == ForecastDay.TODAY.ordinal()) {
-            return WeatherDataService.Companion.getService().getUnitText(this.requireContext(), info.getLife_ultra());
+            return WeatherDataService.Companion.getService().getUltraAdvice(this.requireContext(), info.getLife_ultra());
         }
         if (day == ForecastDay.TOMORROW.ordinal()) {
-            return WeatherDataService.Companion.getService().getIconText(this.requireContext(), info.getLife_cold() - 1);
+            return WeatherDataService.Companion.getService().getColdAdvice(this.requireContext(), info.getLife_cold() - 1);
         }
         return day == ForecastDay.AFTER.ordinal() ?
-                WeatherDataService.Companion.getService().getDisplayName(this.requireContext(), info.getLife_car_wash() - 1) :
+                WeatherDataService.Companion.getService().getCarWashAdvice(this.requireContext(), info.getLife_car_wash() - 1) :
                 "";
     }
 
