@@ -26,7 +26,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int i) {
-        return ((InfoListActivity.ListItem) this.activity.items.get(i)).getType();
+        return this.activity.items.get(i).getType();
     }
 
     @Override

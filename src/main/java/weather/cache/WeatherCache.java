@@ -154,7 +154,7 @@ public class WeatherCache {
 
     public static CityInfo parseCity(String json) {
         try {
-            return (CityInfo) new Gson().fromJson(json, new TypeToken<CityInfo>() {
+            return new Gson().fromJson(json, new TypeToken<CityInfo>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class WeatherCache {
 
     public static WeatherResultBean parseWeather(String json) {
         try {
-            return (WeatherResultBean) new Gson().fromJson(json, new TypeToken<WeatherResultBean>() {
+            return new Gson().fromJson(json, new TypeToken<WeatherResultBean>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -270,7 +270,7 @@ public class WeatherCache {
 
     public static AlmanacSite parseAlmanac(String json) {
         try {
-            return (AlmanacSite) new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
+            return new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
