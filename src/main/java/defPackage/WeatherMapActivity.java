@@ -138,7 +138,7 @@ public final class WeatherMapActivity extends BaseActivity<WeatherMapBinding> {
         if (this.baiduMap != null) {
             this.baiduMap.setMyLocationEnabled(true);
         }
-        final WeatherMapInfoBinding binding = WeatherMapInfoBinding.inflate(this.getLayoutInflater(), (ViewGroup) null, false);
+        final WeatherMapInfoBinding binding = WeatherMapInfoBinding.inflate(this.getLayoutInflater(), null, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
         this.infoWindowBinding = binding;
         if (this.infoWindowBinding == null) {

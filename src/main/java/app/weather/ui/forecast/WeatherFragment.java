@@ -111,7 +111,7 @@ extends BindingFragment<ForecastHoursPageBinding> {
                         Boolean bool2 = false;
                         if (Intrinsics.areEqual(
                                 isFinishing,
-                                (Object) false)) {
+                                false)) {
                             Activity activity2 =
                                 WeatherFragment.this.getActivity();
                             if (activity2 != null)
